@@ -1,0 +1,15 @@
+package app.ui.home
+
+import com.mirotra.app.ui.screens.home.HomeViewModel
+
+class ClearCacheJob(private val viewModel: HomeViewModel) {
+    suspend fun run() {
+        // Logout runs first, while stored session values are still present.
+        viewModel.authRepository.logout()
+        val store = viewModel.sessionStore
+        // apply() writes asynchronously, but the in-memory prefs are empty at once.
+        store.prefs.edit().clear().apply()
+        store.flowB.value = null
+        store.flowC.value = null
+    }
+}

@@ -1,0 +1,31 @@
+package com.mirotra.app.data.api
+
+import com.google.gson.JsonObject
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/** Typed Retrofit client for the marketplace API. */
+interface MarketplaceApi {
+    @GET("meta")
+    suspend fun getMeta(): Response<JsonObject>
+
+    /**
+     * Retrofit omits null query params, so every filter is optional and any combination can be
+     * sent.
+     */
+    @GET("listings")
+    suspend fun getListings(
+        @Query("category") category: String? = null,
+        @Query("island") island: String? = null,
+        @Query("q") q: String? = null,
+        @Query("sort") sort: String? = null,
+    ): Response<JsonObject>
+
+    /**
+     * Retrofit URL-encodes the slug into the path.
+     */
+    @GET("listings/{slug}")
+    suspend fun getListingDetails(@Path("slug") slug: String): Response<JsonObject>
+}

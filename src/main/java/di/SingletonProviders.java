@@ -1,0 +1,111 @@
+package di;
+
+import android.content.Context;
+
+import app.billing.BillingManager;
+
+import com.mirotra.app.data.api.AuthApi;
+import com.mirotra.app.data.api.AuthInterceptor;
+import com.mirotra.app.data.api.BillingApi;
+import com.mirotra.app.data.api.MarketplaceApi;
+import com.google.android.gms.internal.play_billing.t2_2;
+
+import okhttp3.OkHttpClient;
+
+import provision.ValueProvider;
+
+import repository.AuthRepository;
+import repository.MarketplaceRepository;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import session.SessionStore;
+
+/**
+ * One class backs every singleton binding, and id selects the object: 0 AuthRepository, 1 AuthApi,
+ * 2 Retrofit, 3 OkHttpClient, 4 AuthInterceptor, 5 SessionStore, 6 MarketplaceRepository, 7
+ * MarketplaceApi, 8 BillingApi, 9 BillingManager. These ids must match the wiring in
+ * SingletonComponentImpl.
+ */
+public final class SingletonProviders implements ValueProvider {
+    public final SingletonComponentImpl singletonComponent;
+    public final int id;
+
+    public SingletonProviders(SingletonComponentImpl singletonComponentImpl, int i8) {
+        this.singletonComponent = singletonComponentImpl;
+        this.id = i8;
+    }
+
+    @Override
+    public final Object get() {
+        SingletonComponentImpl singletonComponentImpl = this.singletonComponent;
+        int i8 = this.id;
+        switch (i8) {
+            case 0:
+                AuthRepository authRepository = new AuthRepository((AuthApi) singletonComponentImpl.authApiProvider.get());
+                return authRepository;
+            case 1:
+                Retrofit retrofit = (Retrofit) singletonComponentImpl.retrofitProvider.get();
+                t2_2.j("retrofit", retrofit);
+                // AuthApi, MarketplaceApi and BillingApi are all created from the one Retrofit
+                // behind retrofitProvider.
+                Object create = retrofit.create(AuthApi.class);
+                t2_2.i("create(...)", create);
+                return (AuthApi) create;
+            case 2:
+                OkHttpClient okHttpClient = (OkHttpClient) singletonComponentImpl.okHttpClientProvider.get();
+                t2_2.j("okHttpClient", okHttpClient);
+                // Retrofit's builder rejects a base URL that doesn't end with a slash, and
+                // relative endpoint paths resolve against it.
+                Retrofit build = new Retrofit.Builder().baseUrl("https://shop.example/api/v1/").client(okHttpClient).addConverterFactory(GsonConverterFactory.create()).build();
+                t2_2.i("build(...)", build);
+                return build;
+            case 3:
+                AuthInterceptor authInterceptor = (AuthInterceptor) singletonComponentImpl.authInterceptorProvider.get();
+                t2_2.j("authInterceptor", authInterceptor);
+                // Every request from this client passes through authInterceptor, and so does every
+                // request from each API created on the Retrofit that uses it.
+                OkHttpClient build2 = new OkHttpClient.Builder().addInterceptor(authInterceptor).build();
+                if (build2 != null) {
+                    return build2;
+                }
+                throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+            case 4:
+                // contextProvider is wired to case 5, so it yields the SessionStore.
+                return new AuthInterceptor((SessionStore) singletonComponentImpl.contextProvider.get());
+            case 5:
+                // The context comes straight from the module rather than from a provider. A null
+                // context throws instead of building the store.
+                Context context = singletonComponentImpl.applicationContextModule.context;
+                if (context != null) {
+                    return new SessionStore(context);
+                }
+                throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+            case 6:
+                MarketplaceRepository marketplaceRepository = new MarketplaceRepository((MarketplaceApi) singletonComponentImpl.marketplaceApiProvider.get());
+                return marketplaceRepository;
+            case 7:
+                Retrofit retrofit2 = (Retrofit) singletonComponentImpl.retrofitProvider.get();
+                t2_2.j("retrofit", retrofit2);
+                Object create2 = retrofit2.create(MarketplaceApi.class);
+                t2_2.i("create(...)", create2);
+                return (MarketplaceApi) create2;
+            case 8:
+                Retrofit retrofit3 = (Retrofit) singletonComponentImpl.retrofitProvider.get();
+                t2_2.j("retrofit", retrofit3);
+                Object create3 = retrofit3.create(BillingApi.class);
+                t2_2.i("create(...)", create3);
+                return (BillingApi) create3;
+            case 9:
+                Context context2 = singletonComponentImpl.applicationContextModule.context;
+                if (context2 != null) {
+                    return new BillingManager(context2);
+                }
+                throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+            default:
+                // Any id outside 0 to 9 throws an AssertionError carrying the id.
+                throw new AssertionError(i8);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package di;
+
+import com.mirotra.app.data.api.BillingApi;
+import com.mirotra.app.ui.screens.auth.AuthViewModel;
+import com.mirotra.app.ui.screens.billing.SellerBillingViewModel;
+import com.mirotra.app.ui.screens.home.HomeViewModel;
+import com.mirotra.app.ui.screens.listing.ListingDetailViewModel;
+
+import app.billing.BillingManager;
+
+import provision.ValueProvider;
+
+import repository.AuthRepository;
+import repository.MarketplaceRepository;
+
+import session.SessionStore;
+
+/**
+ * id selects the view model: 0 AuthViewModel, 1 HomeViewModel, 2 ListingDetailViewModel, 3
+ * SellerBillingViewModel. Every get builds a new instance, with its dependencies drawn from the
+ * singleton component's providers.
+ */
+public final class ViewModelFactory implements ValueProvider {
+    public final SingletonComponentImpl singleton;
+    public final int id;
+
+    public ViewModelFactory(SingletonComponentImpl singletonComponentImpl, int i8) {
+        this.singleton = singletonComponentImpl;
+        this.id = i8;
+    }
+
+    @Override
+    public final Object get() {
+        SingletonComponentImpl singletonComponentImpl = this.singleton;
+        int i8 = this.id;
+        if (i8 == 0) {
+            // contextProvider is the SessionStore binding.
+            AuthViewModel authViewModel = new AuthViewModel((AuthRepository) singletonComponentImpl.authRepositoryProvider.get(), (SessionStore) singletonComponentImpl.contextProvider.get());
+            return authViewModel;
+        } else if (i8 == 1) {
+            HomeViewModel homeViewModel = new HomeViewModel((MarketplaceRepository) singletonComponentImpl.marketplaceRepositoryProvider.get(), (AuthRepository) singletonComponentImpl.authRepositoryProvider.get(), (SessionStore) singletonComponentImpl.contextProvider.get());
+            return homeViewModel;
+        } else if (i8 == 2) {
+            ListingDetailViewModel listingDetailViewModel = new ListingDetailViewModel((MarketplaceRepository) singletonComponentImpl.marketplaceRepositoryProvider.get());
+            return listingDetailViewModel;
+        } else if (i8 == 3) {
+            // billingStoreProvider is the BillingManager binding, case 9 in SingletonProviders.
+            SellerBillingViewModel sellerBillingViewModel = new SellerBillingViewModel((BillingApi) singletonComponentImpl.billingApiProvider.get(), (BillingManager) singletonComponentImpl.billingStoreProvider.get());
+            return sellerBillingViewModel;
+        } else {
+            // Any other id throws an AssertionError carrying the id.
+            throw new AssertionError(i8);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package s3
+
+import com.mirotra.app.ui.screens.auth.AuthViewModel
+
+fun AuthViewModel.verifyOtp(
+        email: String,
+        otp: String,
+        onSuccess: () -> Unit
+) {
+        runAuthAction {
+                authRepository.verifyOtp(email, otp)
+                        .onSuccess { auth ->
+                                sessionManager.saveSession(
+                                        token = auth.token,
+                                        userName = auth.user.name
+                                )
+                                // Called only after the session is saved, and before runAuthAction
+                                // sets isLoading back to false.
+                                onSuccess()
+                        }
+        }
+}
