@@ -5,6 +5,7 @@ import com.mirotra.app.data.api.AuthApi
 import com.mirotra.app.data.api.apiCall
 import com.mirotra.app.data.api.errorMessage
 import com.mirotra.app.data.api.toNetworkMessage
+import com.mirotra.app.data.model.AuthResponse
 import com.mirotra.app.data.model.LoginRequest
 import com.mirotra.app.data.model.RegisterRequest
 import com.mirotra.app.data.model.VerifyRequest
@@ -24,7 +25,7 @@ class AuthRepository(
         .take(100)
         .ifBlank { "Android" }
 
-    suspend fun login(email: String, password: String): Result<com.mirotra.app.data.api.AuthResponse> {
+    suspend fun login(email: String, password: String): Result<AuthResponse> {
         return apiCall { authApi.login(LoginRequest(email = email, password = password, deviceName = deviceName())) }
     }
 
@@ -48,7 +49,7 @@ class AuthRepository(
         return apiCall { authApi.register(RegisterRequest(name = name, email = email, phone = phone, password = password)) }.map { it.message }
     }
 
-    suspend fun verify(email: String, code: String): Result<com.mirotra.app.data.api.AuthResponse> {
-        return apiCall { authApi.verify(VerifyRequest(email = email, verificationCode = code, deviceName = deviceName())) }
+    suspend fun verify(email: String, code: String): Result<AuthResponse> {
+        return apiCall { authApi.verify(VerifyRequest(email = email, code = code, deviceName = deviceName())) }
     }
 }

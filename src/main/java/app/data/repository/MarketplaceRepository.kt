@@ -2,24 +2,27 @@ package app.data.repository
 
 import com.mirotra.app.data.api.MarketplaceApi
 import com.mirotra.app.data.api.apiCall
+import com.mirotra.app.data.model.Listing
+import com.mirotra.app.data.model.ListingResponse
+import com.mirotra.app.data.model.MetaResponse
 
 class MarketplaceRepository(
     private val api: MarketplaceApi
 ) {
 
-    suspend fun getMeta(): Result<com.mirotra.app.data.api.dto.MetaDto> {
+    suspend fun getMeta(): Result<MetaResponse> {
         return apiCall { api.getMeta() }
     }
 
     /**
      * Null filters are forwarded to the api as they are.
      */
-    suspend fun getListings(query: String?, locationId: String?, sortOrder: String?): Result<com.mirotra.app.data.api.dto.MarketplaceDto> {
-        return apiCall { api.getListings(query = query, locationId = locationId, sortOrder = sortOrder) }
+    suspend fun getListings(category: String?, region: String?, query: String?): Result<ListingResponse> {
+        return apiCall { api.getListings(category = category, island = region, q = query) }
     }
 
-    suspend fun getListingDetail(ref: String): Result<com.mirotra.app.data.api.dto.ListingDetailDto> {
+    suspend fun getListingDetail(id: String): Result<Listing> {
         // Only the data field is returned. Meta and listings return the whole DTO.
-        return apiCall { api.getListingDetails(ref) }.map { it.data }
+        return apiCall { api.getListingDetails(id) }.map { it.data }
     }
 }

@@ -2,9 +2,10 @@ package com.mirotra.app.data.api;
 
 import app.session.SessionManager;
 
-import h5.h_2;
-
 import java.io.IOException;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -15,18 +16,18 @@ public final class AuthInterceptor implements Interceptor {
     private final SessionManager sessionManager;
 
     public AuthInterceptor(SessionManager sessionManager) {
-        z3.a_2.l("sessionManager", sessionManager);
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
         this.sessionManager = sessionManager;
     }
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        z3.a_2.l("chain", chain);
+        Intrinsics.checkNotNullParameter(chain, "chain");
         // The token is read again on every request, so a session change applies to the next call.
-        String value = (String) this.sessionManager.authToken.i.getValue();
-        // A null or h2 token passes the request through unchanged. Otherwise the Authorization
+        String value = (String) this.sessionManager.getAuthToken().getValue();
+        // A null or blank token passes the request through unchanged. Otherwise the Authorization
         // header is replaced, e.g. token abc becomes "Bearer abc".
-        Request requestBuild = (value == null || h_2.h2(value)) ? chain.request() : chain.request().newBuilder().header("Authorization", "Bearer ".concat(value)).build();
+        Request requestBuild = (value == null || StringsKt.isBlank(value)) ? chain.request() : chain.request().newBuilder().header("Authorization", "Bearer ".concat(value)).build();
         return chain.proceed(requestBuild);
     }
 }

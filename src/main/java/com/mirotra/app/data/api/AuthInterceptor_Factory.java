@@ -2,21 +2,23 @@ package com.mirotra.app.data.api;
 
 import app.session.SessionManager;
 
-import m4.a_2;
+import dagger.internal.Factory;
 
-public final class AuthInterceptor_Factory implements a_2 {
-  private final a_2 sessionManagerProvider;
+import javax.inject.Provider;
 
-  public AuthInterceptor_Factory(a_2 sessionManagerProvider) {
+public final class AuthInterceptor_Factory implements Factory<AuthInterceptor> {
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  public AuthInterceptor_Factory(Provider<SessionManager> sessionManagerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
   }
 
   @Override
   public AuthInterceptor get() {
-    return newInstance((SessionManager) sessionManagerProvider.get());
+    return newInstance(sessionManagerProvider.get());
   }
 
-  public static AuthInterceptor_Factory create(a_2 sessionManagerProvider) {
+  public static AuthInterceptor_Factory create(Provider<SessionManager> sessionManagerProvider) {
     return new AuthInterceptor_Factory(sessionManagerProvider);
   }
 

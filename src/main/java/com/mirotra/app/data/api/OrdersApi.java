@@ -1,17 +1,17 @@
 package com.mirotra.app.data.api;
 
-import r4.e_2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
 public interface OrdersApi {
   @GET("orders")
-  Object getOrders(e_2 $completion);
+  Object getOrders(Continuation $completion);
 
   /**
    * Retrofit URL-encodes id into the path segment.
    */
   @GET("orders/{id}")
-  Object getOrderDetails(@Path("id") String id, e_2 $completion);
+  Object getOrderDetails(@Path("id") String id, Continuation $completion);
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import r4.e_2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
@@ -15,7 +15,7 @@ import retrofit2.http.Path;
 
 public interface SellerApi {
   @GET("seller/listings")
-  Object getMyListings(e_2 $completion);
+  Object getMyListings(Continuation $completion);
 
   /**
    * Each text field is sent as its own named part. photos has no part name here, so each
@@ -23,12 +23,12 @@ public interface SellerApi {
    */
   @Multipart
   @POST("seller/listings")
-  Object createListing(@Part("title") RequestBody title, @Part("category_id") RequestBody categoryId, @Part("island_id") RequestBody islandId, @Part("description") RequestBody description, @Part("condition") RequestBody condition, @Part("price") RequestBody price, @Part List<MultipartBody.Part> photos, e_2 $completion);
+  Object createListing(@Part("title") RequestBody title, @Part("category_id") RequestBody categoryId, @Part("island_id") RequestBody islandId, @Part("description") RequestBody description, @Part("condition") RequestBody condition, @Part("price") RequestBody price, @Part List<MultipartBody.Part> photos, Continuation $completion);
 
   /**
    * slug is URL-encoded into the path. proof needs its own part name.
    */
   @Multipart
   @POST("seller/listings/{slug}/payment")
-  Object submitPayment(@Path("slug") String slug, @Part MultipartBody.Part proof, e_2 $completion);
+  Object submitPayment(@Path("slug") String slug, @Part MultipartBody.Part proof, Continuation $completion);
 }

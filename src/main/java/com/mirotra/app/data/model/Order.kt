@@ -1,6 +1,6 @@
 package com.mirotra.app.data.model
 
-import l5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts stay strings here, so nothing in this class rounds or adds them.
@@ -9,14 +9,14 @@ data class Order(
     val id: String,
     val number: String,
     val status: String,
-    @field:b_2("payment_method") val paymentMethod: String? = null,
-    @field:b_2("fulfillment_method") val fulfillmentMethod: String? = null,
+    @field:SerializedName("payment_method") val paymentMethod: String? = null,
+    @field:SerializedName("fulfillment_method") val fulfillmentMethod: String? = null,
     val subtotal: String? = null,
-    @field:b_2("delivery_fee") val deliveryFee: String? = null,
+    @field:SerializedName("delivery_fee") val deliveryFee: String? = null,
     val total: String,
     val currency: String,
     val items: List<OrderItem>? = null,
-    @field:b_2("created_at") val createdAt: String? = null
+    @field:SerializedName("created_at") val createdAt: String? = null
 ) {
     /**
      * Joins the two as given, e.g. currency "USD", total "12.50" gives "USD 12.50".

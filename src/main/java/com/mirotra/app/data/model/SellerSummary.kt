@@ -1,6 +1,6 @@
 package com.mirotra.app.data.model
 
-import l5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * joinedAt stays an unparsed string; avatarUrl and joinedAt may both be null.
@@ -8,6 +8,6 @@ import l5.b_2
 data class SellerSummary(
     val id: Long,
     val name: String,
-    @field:b_2("avatar_url") val avatarUrl: String? = null,
-    @field:b_2("joined_at") val joinedAt: String? = null
+    @field:SerializedName("avatar_url") val avatarUrl: String? = null,
+    @field:SerializedName("joined_at") val joinedAt: String? = null
 )

@@ -1,13 +1,13 @@
 package com.mirotra.app.data.model
 
-import l5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * activeUntil has no default, so callers must pass it even when null.
  */
 data class SubscriptionProduct(
-    @field:b_2("product_id") val productId: String,
+    @field:SerializedName("product_id") val productId: String,
     val title: String,
     val description: String,
-    @field:b_2("active_until") val activeUntil: String?
+    @field:SerializedName("active_until") val activeUntil: String?
 )
