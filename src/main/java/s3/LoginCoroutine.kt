@@ -8,7 +8,7 @@ fun AuthViewModel.verifyOtp(
         onSuccess: () -> Unit
 ) {
         runAuthAction {
-                authRepository.verifyOtp(email, otp)
+                authRepository.verify(email, otp)
                         .onSuccess { auth ->
                                 sessionManager.saveSession(
                                         token = auth.token,

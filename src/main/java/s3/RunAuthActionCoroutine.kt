@@ -9,9 +9,9 @@ internal fun AuthViewModel.runAuthAction(block: suspend () -> Result<*>) {
         viewModelScope.launch {
                 // Clearing error here keeps an earlier failure's message from showing while a
                 // retry runs.
-                _uiState.update { it.copy(isLoading = true, error = null) }
+                uiStateFlow.update { it.copy(isLoading = true, error = null) }
                 val result = block()
-                _uiState.update {
+                uiStateFlow.update {
                         // A failure with a null message falls back to a fixed text.
                         result.fold(
                                 onSuccess = { _ -> it.copy(isLoading = false, error = null) },

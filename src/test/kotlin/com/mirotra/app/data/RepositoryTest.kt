@@ -7,20 +7,14 @@ import app.data.repository.AuthRepository
 import app.data.repository.MarketplaceRepository
 import app.session.SessionManager
 import com.mirotra.app.StubServer
-import com.mirotra.app.data.api.AuthApi
-import com.mirotra.app.data.api.AuthInterceptor
-import com.mirotra.app.data.api.MarketplaceApi
-import com.mirotra.app.data.api.apiBaseUrl
+import com.mirotra.app.TestGraph
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
@@ -30,14 +24,10 @@ class RepositoryTest {
     private lateinit var auth: AuthRepository
 
     @Before fun wire() {
-        StubServer.start()
-        // Built the way di/SingletonProviders builds them.
-        session = SessionManager(ApplicationProvider.getApplicationContext())
-        val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor(session)).build()
-        val retrofit = Retrofit.Builder().baseUrl(apiBaseUrl()).client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build()
-        marketplace = MarketplaceRepository(retrofit.create(MarketplaceApi::class.java))
-        auth = AuthRepository(retrofit.create(AuthApi::class.java))
+        val graph = TestGraph(ApplicationProvider.getApplicationContext())
+        session = graph.session
+        marketplace = graph.marketplace
+        auth = graph.auth
     }
 
     @Test fun listingsAreFilteredByCategoryAndQuery() = runBlocking {

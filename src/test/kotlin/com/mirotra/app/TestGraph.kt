@@ -1,0 +1,40 @@
+package com.mirotra.app
+
+import android.content.Context
+import android.os.Looper
+import app.data.repository.AuthRepository
+import app.data.repository.MarketplaceRepository
+import app.session.SessionManager
+import com.mirotra.app.data.api.AuthApi
+import com.mirotra.app.data.api.AuthInterceptor
+import com.mirotra.app.data.api.MarketplaceApi
+import com.mirotra.app.data.api.apiBaseUrl
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** The app's singletons against the stub server, built the way di/SingletonProviders builds them. */
+class TestGraph(context: Context) {
+    init {
+        StubServer.start()
+    }
+
+    val session = SessionManager(context)
+    private val retrofit = Retrofit.Builder().baseUrl(apiBaseUrl())
+        .client(OkHttpClient.Builder().addInterceptor(AuthInterceptor(session)).build())
+        .addConverterFactory(GsonConverterFactory.create()).build()
+    val marketplace = MarketplaceRepository(retrofit.create(MarketplaceApi::class.java))
+    val auth = AuthRepository(retrofit.create(AuthApi::class.java))
+}
+
+/** Runs the main looper (where viewModelScope resumes) until [done] holds. */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertTrue("timed out", done())
+}
