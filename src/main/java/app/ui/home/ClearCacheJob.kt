@@ -9,7 +9,7 @@ class ClearCacheJob(private val viewModel: HomeViewModel) {
         val store = viewModel.sessionStore
         // apply() writes asynchronously, but the in-memory prefs are empty at once.
         store.prefs.edit().clear().apply()
-        store.flowB.value = null
-        store.flowC.value = null
+        store.authToken.value = null
+        store.userName.value = null
     }
 }

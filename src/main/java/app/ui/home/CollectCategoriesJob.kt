@@ -3,12 +3,12 @@ package app.ui.home
 import com.mirotra.app.ui.screens.home.HomeViewModel
 
 /**
- * Keeps the home state in step with stored categories for as long as the flow runs.
+ * Keeps the home state's isLoggedIn in step with the session token for as long as the flow runs.
  */
 class CollectCategoriesJob(private val viewModel: HomeViewModel) {
     suspend fun run() {
-        // Suspends until categoriesFlow completes; index 0 marks these callbacks apart from
-        // regions.
-        viewModel.sessionStore.categoriesFlow.collect(HomeViewModelCallback(viewModel, 0))
+        // Suspends until authToken completes; index 0 marks these callbacks apart from the
+        // user name.
+        viewModel.sessionStore.authToken.collect(HomeViewModelCallback(viewModel, 0))
     }
 }

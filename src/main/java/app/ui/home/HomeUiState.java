@@ -2,6 +2,8 @@ package app.ui.home;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the home screen. listings, categories and query must be non-null;
  * selectedCategory, error and userName may be null, and a null selectedCategory stands for all
@@ -26,9 +28,9 @@ public final class HomeUiState {
     public final String userName;
 
     public HomeUiState(List listings, List categories, String query, String selectedCategory, boolean isLoading, String error, boolean isLoggedIn, String userName) {
-        z3.a_2.l("listings", listings);
-        z3.a_2.l("categories", categories);
-        z3.a_2.l("query", query);
+        Intrinsics.checkNotNullParameter(listings, "listings");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.listings = listings;
         this.categories = categories;
         this.query = query;
@@ -54,9 +56,9 @@ public final class HomeUiState {
         boolean newIsLoggedIn = (mask & 64) != 0 ? homeUiState.isLoggedIn : isLoggedIn;
         String newUserName = (mask & 128) != 0 ? homeUiState.userName : userName;
         homeUiState.getClass();
-        z3.a_2.l("listings", newListings);
-        z3.a_2.l("categories", newCategories);
-        z3.a_2.l("query", newQuery);
+        Intrinsics.checkNotNullParameter(newListings, "listings");
+        Intrinsics.checkNotNullParameter(newCategories, "categories");
+        Intrinsics.checkNotNullParameter(newQuery, "query");
         return new HomeUiState(newListings, newCategories, newQuery, newSelectedCategory, newIsLoading, newError, newIsLoggedIn, newUserName);
     }
 
@@ -72,28 +74,28 @@ public final class HomeUiState {
             return false;
         }
         HomeUiState homeUiState = (HomeUiState) obj;
-        if (!z3.a_2.c(this.listings, homeUiState.listings)) {
+        if (!Intrinsics.areEqual(this.listings, homeUiState.listings)) {
             return false;
         }
-        if (!z3.a_2.c(this.categories, homeUiState.categories)) {
+        if (!Intrinsics.areEqual(this.categories, homeUiState.categories)) {
             return false;
         }
-        if (!z3.a_2.c(this.query, homeUiState.query)) {
+        if (!Intrinsics.areEqual(this.query, homeUiState.query)) {
             return false;
         }
-        if (!z3.a_2.c(this.selectedCategory, homeUiState.selectedCategory)) {
+        if (!Intrinsics.areEqual(this.selectedCategory, homeUiState.selectedCategory)) {
             return false;
         }
         if (this.isLoading != homeUiState.isLoading) {
             return false;
         }
-        if (!z3.a_2.c(this.error, homeUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, homeUiState.error)) {
             return false;
         }
         if (this.isLoggedIn != homeUiState.isLoggedIn) {
             return false;
         }
-        if (!z3.a_2.c(this.userName, homeUiState.userName)) {
+        if (!Intrinsics.areEqual(this.userName, homeUiState.userName)) {
             return false;
         }
         return true;
@@ -103,11 +105,11 @@ public final class HomeUiState {
     public final int hashCode() {
         // A 31-multiplier chain over fields in declaration order, with null strings counting as 0;
         // update it together with equals.
-        int queryHash = androidx.activity.b_2.e(this.query, (this.categories.hashCode() + this.listings.hashCode() * 31) * 31, 31);
+        int queryHash = ((this.categories.hashCode() + this.listings.hashCode() * 31) * 31 + this.query.hashCode()) * 31;
         String selected = this.selectedCategory;
-        int loadingHash = androidx.activity.b_2.f(this.isLoading, (queryHash + (selected == null ? 0 : selected.hashCode())) * 31, 31);
+        int loadingHash = ((queryHash + (selected == null ? 0 : selected.hashCode())) * 31 + Boolean.hashCode(this.isLoading)) * 31;
         String errorText = this.error;
-        int loggedInHash = androidx.activity.b_2.f(this.isLoggedIn, (loadingHash + (errorText == null ? 0 : errorText.hashCode())) * 31, 31);
+        int loggedInHash = ((loadingHash + (errorText == null ? 0 : errorText.hashCode())) * 31 + Boolean.hashCode(this.isLoggedIn)) * 31;
         String name = this.userName;
         return loggedInHash + (name != null ? name.hashCode() : 0);
     }

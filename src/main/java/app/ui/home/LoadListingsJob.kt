@@ -5,7 +5,7 @@ import com.mirotra.app.ui.screens.home.HomeViewModel
 class LoadListingsJob(private val viewModel: HomeViewModel) {
     suspend fun run() {
         // Filter and query are read once here, so edits made during the request don't change it.
-        val state = viewModel.homeState
+        val state = viewModel.uiState
         val selectedCategory = state.value.selectedCategory
         val trim = state.value.query.trim()
         // A blank or whitespace-only query is sent as null, so no text filter is applied.
@@ -15,7 +15,7 @@ class LoadListingsJob(private val viewModel: HomeViewModel) {
             val value = state.value
             if (state.compareAndSet(
                     value,
-                    value.copy(isLoading = true, error = null)
+                    HomeUiState.copy(value, null, null, null, null, true, null, false, null, 207)
                 )
             ) break
         }
@@ -37,12 +37,7 @@ class LoadListingsJob(private val viewModel: HomeViewModel) {
                 val categories = metaResult?.categories ?: value.categories
                 if (state.compareAndSet(
                         value,
-                        value.copy(
-                            listings = page.data,
-                            categories = categories,
-                            isLoading = false,
-                            error = null
-                        )
+                        HomeUiState.copy(value, page.data, categories, null, null, false, null, false, null, 204)
                     )
                 ) break
             }
@@ -57,11 +52,7 @@ class LoadListingsJob(private val viewModel: HomeViewModel) {
                 val message = exceptionOrNull.message ?: "Couldn't load listings"
                 if (state.compareAndSet(
                         value,
-                        value.copy(
-                            categories = categories,
-                            isLoading = false,
-                            error = message
-                        )
+                        HomeUiState.copy(value, null, categories, null, null, false, message, false, null, 205)
                     )
                 ) break
             }

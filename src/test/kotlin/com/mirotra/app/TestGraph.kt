@@ -8,7 +8,6 @@ import app.session.SessionManager
 import com.mirotra.app.data.api.AuthApi
 import com.mirotra.app.data.api.AuthInterceptor
 import com.mirotra.app.data.api.MarketplaceApi
-import com.mirotra.app.data.api.apiBaseUrl
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -16,13 +15,9 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /** The app's singletons against the stub server, built the way di/SingletonProviders builds them. */
-class TestGraph(context: Context) {
-    init {
-        StubServer.start()
-    }
-
+class TestGraph(context: Context, baseUrl: String = StubServer.start()) {
     val session = SessionManager(context)
-    private val retrofit = Retrofit.Builder().baseUrl(apiBaseUrl())
+    private val retrofit = Retrofit.Builder().baseUrl(baseUrl)
         .client(OkHttpClient.Builder().addInterceptor(AuthInterceptor(session)).build())
         .addConverterFactory(GsonConverterFactory.create()).build()
     val marketplace = MarketplaceRepository(retrofit.create(MarketplaceApi::class.java))
