@@ -7,6 +7,7 @@ import app.data.repository.MarketplaceRepository
 import app.session.SessionManager
 import com.mirotra.app.data.api.AuthApi
 import com.mirotra.app.data.api.AuthInterceptor
+import com.mirotra.app.data.api.BillingApi
 import com.mirotra.app.data.api.MarketplaceApi
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
@@ -22,6 +23,7 @@ class TestGraph(context: Context, baseUrl: String = StubServer.start()) {
         .addConverterFactory(GsonConverterFactory.create()).build()
     val marketplace = MarketplaceRepository(retrofit.create(MarketplaceApi::class.java))
     val auth = AuthRepository(retrofit.create(AuthApi::class.java))
+    val billingApi: BillingApi = retrofit.create(BillingApi::class.java)
 }
 
 /** Runs the main looper (where viewModelScope resumes) until [done] holds. */

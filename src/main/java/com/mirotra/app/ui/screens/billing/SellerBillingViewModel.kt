@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.mirotra.app.data.api.BillingApi
 import com.mirotra.app.data.model.BillingCatalog
 import app.billing.BillingManager
-import billing.BillingProduct
+import com.android.billingclient.api.ProductDetails
 import billingui.BillingUiState
 import kotlinx.coroutines.launch
 
@@ -20,7 +20,7 @@ class SellerBillingViewModel(
 
     var uiState by mutableStateOf(BillingUiState())
 
-    private var products: Map<String, BillingProduct> = emptyMap()
+    private var products: Map<String, ProductDetails> = emptyMap()
 
     init {
         viewModelScope.launch {
@@ -42,12 +42,12 @@ class SellerBillingViewModel(
             return
         }
         viewModelScope.launch {
-            billing.launchBillingFlow(activity, product, purchaseType)
+            billing.launchBillingFlow(activity, product)
         }
     }
 
     // Looks up the subscription and the boost products in Google Play; boosts come first in the result.
-    private suspend fun BillingCatalog.resolveProducts(): List<BillingProduct> {
+    private suspend fun BillingCatalog.resolveProducts(): List<ProductDetails> {
         val subscriptionProducts = billing.queryProductDetails(listOf(subscription.productId), "subs")
         val boostIds = boosts.map { it.productId }
         // Skips the in-app query entirely when the catalog has no boosts.
