@@ -1,7 +1,10 @@
 package com.mirotra.app
 
+import android.content.ComponentName
 import android.content.Context
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.test.core.app.ApplicationProvider
 import app.data.repository.AuthRepository
 import app.data.repository.MarketplaceRepository
 import app.session.SessionManager
@@ -11,6 +14,9 @@ import com.mirotra.app.data.api.BillingApi
 import com.mirotra.app.data.api.MarketplaceApi
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -35,3 +41,17 @@ fun idleUntil(done: () -> Boolean) {
     }
     assertTrue("timed out", done())
 }
+
+/**
+ * createComposeRule() hosts content in androidx.activity.ComponentActivity, which the app's
+ * manifest does not declare: this registers it before [compose] starts it.
+ */
+fun screenRule(compose: TestRule): TestRule = RuleChain.outerRule { base, _ ->
+    object : Statement() {
+        override fun evaluate() {
+            val app = ApplicationProvider.getApplicationContext<Context>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+            base.evaluate()
+        }
+    }
+}.around(compose)
