@@ -1,10 +1,12 @@
 package di;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.mirotra.app.MainActivity;
 
-import contexts.ContextListener;
-
-public final class ActivityInjector implements ContextListener {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final HiltBaseActivity activity;
 
     public ActivityInjector(MainActivity mainActivity) {
@@ -12,7 +14,7 @@ public final class ActivityInjector implements ContextListener {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         HiltBaseActivity hiltBaseActivity = this.activity;
         // The injected flag limits injection to the first call, however many times the context
         // becomes available.

@@ -2,37 +2,31 @@ package di;
 
 import android.app.Activity;
 
-import androidx.emoji2.text.y_2;
-import androidx.lifecycle.u0_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mirotra.app.MainActivity;
-import com.google.android.gms.internal.play_billing.t2_2;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
 import java.util.Set;
 
-import components.ComponentHolder;
-
-import contexts.ContextHolder;
-
-import factories.KeyedViewModelFactory;
-import factories.KeysEntryPoint;
-
-public abstract class HiltBaseActivity extends androidx.activity.n_2 implements ComponentHolder {
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+public abstract class HiltBaseActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public HiltBaseActivity() {
         ActivityInjector listener = new ActivityInjector((MainActivity) this);
-        ContextHolder contextHolder = this.j;
-        // a context that is already available triggers the listener at once
-        if (contextHolder.context != null) {
-            listener.onContextAvailable();
-        }
-        // The listener is registered even after an immediate call. The injected flag turns any
-        // later call into a no-op.
-        contextHolder.listeners.add(listener);
+        // A context that is already available triggers the listener at once. The listener is
+        // registered even after an immediate call; the injected flag turns any later call into a
+        // no-op.
+        addOnContextAvailableListener(listener);
     }
 
     @Override
@@ -42,22 +36,22 @@ public abstract class HiltBaseActivity extends androidx.activity.n_2 implements 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final u0_2 g() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass's default factory in a factory keyed by the four view model names
         // and the two components. requireNonNull throws if the default is null.
-        u0_2 defaultFactory = super.g();
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The entry point is cast to ViewModelKeys, so it must be that concrete class.
-        ViewModelKeys viewModelKeys = (ViewModelKeys) ((KeysEntryPoint) t2_2.x(KeysEntryPoint.class, this));
+        ViewModelKeys viewModelKeys = (ViewModelKeys) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
         Set<String> viewModelClassNames = viewModelKeys.viewModelClassNames();
-        y_2 componentPair = new y_2(viewModelKeys.component, viewModelKeys.retainedComponent);
-        return new KeyedViewModelFactory(viewModelClassNames, Objects.requireNonNull(defaultFactory), componentPair);
+        ViewModelCBuilder componentPair = new ViewModelCBuilder(viewModelKeys.component, viewModelKeys.retainedComponent);
+        return new HiltViewModelFactory(viewModelClassNames, Objects.requireNonNull(defaultFactory), componentPair);
     }
 }

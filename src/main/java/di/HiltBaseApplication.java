@@ -4,17 +4,18 @@ import android.app.Application;
 
 import com.mirotra.app.GonduApplication;
 
-import components.ComponentHolder;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import suppliers.IndexedSupplier;
 
-public abstract class HiltBaseApplication extends Application implements ComponentHolder {
+public abstract class HiltBaseApplication extends Application implements GeneratedComponentManager<Object> {
     public boolean injected = false;
-    public final dagger.hilt.android.internal.managers.f_2 componentManager = new dagger.hilt.android.internal.managers.f_2(new IndexedSupplier(23, this));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new IndexedSupplier(23, this));
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -23,7 +24,7 @@ public abstract class HiltBaseApplication extends Application implements Compone
         // obtained before super.onCreate runs.
         if (!this.injected) {
             this.injected = true;
-            SingletonEntryPoint singletonEntryPoint = (SingletonEntryPoint) this.componentManager.d();
+            SingletonEntryPoint singletonEntryPoint = (SingletonEntryPoint) this.componentManager.generatedComponent();
             GonduApplication application = (GonduApplication) this;
             singletonEntryPoint.getClass();
         }

@@ -1,14 +1,15 @@
 package di;
 
-import factories.RetainedLifecycle;
-import provision.ValueProvider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
+import javax.inject.Provider;
 
 /**
- * Every get returns a new RetainedLifecycle. Any sharing depends on the wrapper it is placed in.
+ * Every get returns a new RetainedLifecycleImpl. Any sharing depends on the wrapper it is placed in.
  */
-public final class ObjectFactory implements ValueProvider {
+public final class ObjectFactory implements Provider {
     @Override
     public final Object get() {
-        return new RetainedLifecycle();
+        return new RetainedLifecycleImpl();
     }
 }

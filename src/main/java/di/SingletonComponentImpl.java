@@ -1,52 +1,58 @@
 package di;
 
-import appcontext.ContextModule;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 
-import components.ComponentMarker;
-
-import providers.CachedProvider;
-import provision.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per singleton binding, each a SingletonProviders with its id, wrapped by
- * CachedProvider.wrap.
+ * DoubleCheck.provider.
  */
-public final class SingletonComponentImpl implements SingletonEntryPoint, dagger.hilt.android.internal.managers.c_2, ComponentMarker {
-    public final ContextModule applicationContextModule;
-    public final ValueProvider authApiProvider;
-    public final ValueProvider authInterceptorProvider;
-    public final ValueProvider authRepositoryProvider;
-    public final ValueProvider billingApiProvider;
-    public final ValueProvider billingStoreProvider;
-    public final ValueProvider contextProvider;
-    public final ValueProvider marketplaceApiProvider;
-    public final ValueProvider marketplaceRepositoryProvider;
-    public final ValueProvider okHttpClientProvider;
-    public final ValueProvider retrofitProvider;
+public final class SingletonComponentImpl implements SingletonEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+    public final ApplicationContextModule applicationContextModule;
+    public final Provider authApiProvider;
+    public final Provider authInterceptorProvider;
+    public final Provider authRepositoryProvider;
+    public final Provider billingApiProvider;
+    public final Provider billingStoreProvider;
+    public final Provider contextProvider;
+    public final Provider marketplaceApiProvider;
+    public final Provider marketplaceRepositoryProvider;
+    public final Provider okHttpClientProvider;
+    public final Provider retrofitProvider;
     public final SingletonComponentImpl self = this;
 
-    public SingletonComponentImpl(ContextModule contextModule) {
+    public SingletonComponentImpl(ApplicationContextModule contextModule) {
         this.applicationContextModule = contextModule;
         // A provider's get reads other fields of this component, so get must not run before those
         // fields are assigned. The chain is built in dependency order: session store, then
         // interceptor, client and Retrofit, then the auth API and repository.
         SingletonProviders singletonProviders = new SingletonProviders(this, 5);
-        ValueProvider a8 = CachedProvider.wrap(singletonProviders);
+        Provider a8 = DoubleCheck.provider(singletonProviders);
         this.contextProvider = a8;
-        ValueProvider a9 = CachedProvider.wrap(new SingletonProviders(this, 4));
+        Provider a9 = DoubleCheck.provider(new SingletonProviders(this, 4));
         this.authInterceptorProvider = a9;
-        ValueProvider a10 = CachedProvider.wrap(new SingletonProviders(this, 3));
+        Provider a10 = DoubleCheck.provider(new SingletonProviders(this, 3));
         this.okHttpClientProvider = a10;
-        ValueProvider a11 = CachedProvider.wrap(new SingletonProviders(this, 2));
+        Provider a11 = DoubleCheck.provider(new SingletonProviders(this, 2));
         this.retrofitProvider = a11;
-        ValueProvider a12 = CachedProvider.wrap(new SingletonProviders(this, 1));
+        Provider a12 = DoubleCheck.provider(new SingletonProviders(this, 1));
         this.authApiProvider = a12;
-        ValueProvider a13 = CachedProvider.wrap(new SingletonProviders(this, 0));
+        Provider a13 = DoubleCheck.provider(new SingletonProviders(this, 0));
         this.authRepositoryProvider = a13;
         // The marketplace API comes before its repository, which reads marketplaceApiProvider.
-        this.marketplaceApiProvider = CachedProvider.wrap(new SingletonProviders(this, 7));
-        this.marketplaceRepositoryProvider = CachedProvider.wrap(new SingletonProviders(this, 6));
-        this.billingApiProvider = CachedProvider.wrap(new SingletonProviders(this, 8));
-        this.billingStoreProvider = CachedProvider.wrap(new SingletonProviders(this, 9));
+        this.marketplaceApiProvider = DoubleCheck.provider(new SingletonProviders(this, 7));
+        this.marketplaceRepositoryProvider = DoubleCheck.provider(new SingletonProviders(this, 6));
+        this.billingApiProvider = DoubleCheck.provider(new SingletonProviders(this, 8));
+        this.billingStoreProvider = DoubleCheck.provider(new SingletonProviders(this, 9));
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(this);
     }
 }

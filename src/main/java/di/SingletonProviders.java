@@ -7,28 +7,31 @@ import app.billing.BillingManager;
 import com.mirotra.app.data.api.AuthApi;
 import com.mirotra.app.data.api.AuthInterceptor;
 import com.mirotra.app.data.api.BillingApi;
+import com.mirotra.app.data.api.ApiBaseUrlKt;
 import com.mirotra.app.data.api.MarketplaceApi;
-import com.google.android.gms.internal.play_billing.t2_2;
+
+import app.data.repository.AuthRepository;
+import app.data.repository.MarketplaceRepository;
+import app.session.SessionManager;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
-
-import provision.ValueProvider;
-
-import repository.AuthRepository;
-import repository.MarketplaceRepository;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import session.SessionStore;
-
 /**
  * One class backs every singleton binding, and id selects the object: 0 AuthRepository, 1 AuthApi,
- * 2 Retrofit, 3 OkHttpClient, 4 AuthInterceptor, 5 SessionStore, 6 MarketplaceRepository, 7
+ * 2 Retrofit, 3 OkHttpClient, 4 AuthInterceptor, 5 SessionManager, 6 MarketplaceRepository, 7
  * MarketplaceApi, 8 BillingApi, 9 BillingManager. These ids must match the wiring in
  * SingletonComponentImpl.
  */
-public final class SingletonProviders implements ValueProvider {
+public final class SingletonProviders implements Provider {
     public final SingletonComponentImpl singletonComponent;
     public final int id;
 
@@ -47,23 +50,23 @@ public final class SingletonProviders implements ValueProvider {
                 return authRepository;
             case 1:
                 Retrofit retrofit = (Retrofit) singletonComponentImpl.retrofitProvider.get();
-                t2_2.j("retrofit", retrofit);
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 // AuthApi, MarketplaceApi and BillingApi are all created from the one Retrofit
                 // behind retrofitProvider.
                 Object create = retrofit.create(AuthApi.class);
-                t2_2.i("create(...)", create);
+                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 return (AuthApi) create;
             case 2:
                 OkHttpClient okHttpClient = (OkHttpClient) singletonComponentImpl.okHttpClientProvider.get();
-                t2_2.j("okHttpClient", okHttpClient);
+                Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 // Retrofit's builder rejects a base URL that doesn't end with a slash, and
                 // relative endpoint paths resolve against it.
-                Retrofit build = new Retrofit.Builder().baseUrl("https://shop.example/api/v1/").client(okHttpClient).addConverterFactory(GsonConverterFactory.create()).build();
-                t2_2.i("build(...)", build);
+                Retrofit build = new Retrofit.Builder().baseUrl(ApiBaseUrlKt.apiBaseUrl()).client(okHttpClient).addConverterFactory(GsonConverterFactory.create()).build();
+                Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                 return build;
             case 3:
                 AuthInterceptor authInterceptor = (AuthInterceptor) singletonComponentImpl.authInterceptorProvider.get();
-                t2_2.j("authInterceptor", authInterceptor);
+                Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
                 // Every request from this client passes through authInterceptor, and so does every
                 // request from each API created on the Retrofit that uses it.
                 OkHttpClient build2 = new OkHttpClient.Builder().addInterceptor(authInterceptor).build();
@@ -72,14 +75,14 @@ public final class SingletonProviders implements ValueProvider {
                 }
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             case 4:
-                // contextProvider is wired to case 5, so it yields the SessionStore.
-                return new AuthInterceptor((SessionStore) singletonComponentImpl.contextProvider.get());
+                // contextProvider is wired to case 5, so it yields the SessionManager.
+                return new AuthInterceptor((SessionManager) singletonComponentImpl.contextProvider.get());
             case 5:
                 // The context comes straight from the module rather than from a provider. A null
                 // context throws instead of building the store.
-                Context context = singletonComponentImpl.applicationContextModule.context;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule);
                 if (context != null) {
-                    return new SessionStore(context);
+                    return new SessionManager(context);
                 }
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             case 6:
@@ -87,18 +90,18 @@ public final class SingletonProviders implements ValueProvider {
                 return marketplaceRepository;
             case 7:
                 Retrofit retrofit2 = (Retrofit) singletonComponentImpl.retrofitProvider.get();
-                t2_2.j("retrofit", retrofit2);
+                Intrinsics.checkNotNullParameter(retrofit2, "retrofit");
                 Object create2 = retrofit2.create(MarketplaceApi.class);
-                t2_2.i("create(...)", create2);
+                Intrinsics.checkNotNullExpressionValue(create2, "create(...)");
                 return (MarketplaceApi) create2;
             case 8:
                 Retrofit retrofit3 = (Retrofit) singletonComponentImpl.retrofitProvider.get();
-                t2_2.j("retrofit", retrofit3);
+                Intrinsics.checkNotNullParameter(retrofit3, "retrofit");
                 Object create3 = retrofit3.create(BillingApi.class);
-                t2_2.i("create(...)", create3);
+                Intrinsics.checkNotNullExpressionValue(create3, "create(...)");
                 return (BillingApi) create3;
             case 9:
-                Context context2 = singletonComponentImpl.applicationContextModule.context;
+                Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule);
                 if (context2 != null) {
                     return new BillingManager(context2);
                 }

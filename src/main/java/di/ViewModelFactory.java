@@ -7,20 +7,18 @@ import com.mirotra.app.ui.screens.home.HomeViewModel;
 import com.mirotra.app.ui.screens.listing.ListingDetailViewModel;
 
 import app.billing.BillingManager;
+import app.data.repository.AuthRepository;
+import app.data.repository.MarketplaceRepository;
+import app.session.SessionManager;
 
-import provision.ValueProvider;
-
-import repository.AuthRepository;
-import repository.MarketplaceRepository;
-
-import session.SessionStore;
+import javax.inject.Provider;
 
 /**
  * id selects the view model: 0 AuthViewModel, 1 HomeViewModel, 2 ListingDetailViewModel, 3
  * SellerBillingViewModel. Every get builds a new instance, with its dependencies drawn from the
  * singleton component's providers.
  */
-public final class ViewModelFactory implements ValueProvider {
+public final class ViewModelFactory implements Provider {
     public final SingletonComponentImpl singleton;
     public final int id;
 
@@ -34,11 +32,11 @@ public final class ViewModelFactory implements ValueProvider {
         SingletonComponentImpl singletonComponentImpl = this.singleton;
         int i8 = this.id;
         if (i8 == 0) {
-            // contextProvider is the SessionStore binding.
-            AuthViewModel authViewModel = new AuthViewModel((AuthRepository) singletonComponentImpl.authRepositoryProvider.get(), (SessionStore) singletonComponentImpl.contextProvider.get());
+            // contextProvider is the SessionManager binding.
+            AuthViewModel authViewModel = new AuthViewModel((AuthRepository) singletonComponentImpl.authRepositoryProvider.get(), (SessionManager) singletonComponentImpl.contextProvider.get());
             return authViewModel;
         } else if (i8 == 1) {
-            HomeViewModel homeViewModel = new HomeViewModel((MarketplaceRepository) singletonComponentImpl.marketplaceRepositoryProvider.get(), (AuthRepository) singletonComponentImpl.authRepositoryProvider.get(), (SessionStore) singletonComponentImpl.contextProvider.get());
+            HomeViewModel homeViewModel = new HomeViewModel((MarketplaceRepository) singletonComponentImpl.marketplaceRepositoryProvider.get(), (AuthRepository) singletonComponentImpl.authRepositoryProvider.get(), (SessionManager) singletonComponentImpl.contextProvider.get());
             return homeViewModel;
         } else if (i8 == 2) {
             ListingDetailViewModel listingDetailViewModel = new ListingDetailViewModel((MarketplaceRepository) singletonComponentImpl.marketplaceRepositoryProvider.get());

@@ -6,11 +6,14 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import components.ComponentMarker;
-import factories.KeysEntryPoint;
-import factories.ViewModelEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
-public final class ViewModelKeys implements ActivityEntryPoint, KeysEntryPoint, ViewModelEntryPoint, ComponentMarker {
+public final class ViewModelKeys implements ActivityComponent, ActivityEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
     public final SingletonComponentImpl component;
     public final ActivityRetainedComponentImpl retainedComponent;
 
@@ -31,5 +34,20 @@ public final class ViewModelKeys implements ActivityEntryPoint, KeysEntryPoint, 
         list.add("com.mirotra.app.ui.screens.listing.ListingDetailViewModel");
         list.add("com.mirotra.app.ui.screens.billing.SellerBillingViewModel");
         return list.isEmpty() ? Collections.emptySet() : list.size() != 1 ? Collections.unmodifiableSet(new HashSet<>(list)) : Collections.singleton(list.get(0));
+    }
+
+    @Override
+    public final Set<String> getViewModelKeys() {
+        return viewModelClassNames();
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelCBuilder(this.component, this.retainedComponent);
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelClassNames(), getViewModelComponentBuilder());
     }
 }

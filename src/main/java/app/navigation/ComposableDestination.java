@@ -2,69 +2,67 @@ package app.navigation;
 
 import android.os.BaseBundle;
 
-import androidx.navigation.compose.r_2;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
-import b0.k_2;
+import app.ui.home.HomeScreenKt;
 
-import app.ui.listing.o_2;
+import com.mirotra.app.ui.screens.auth.LoginScreenKt;
+import com.mirotra.app.ui.screens.auth.RegisterScreenKt;
+import com.mirotra.app.ui.screens.auth.VerifyScreenKt;
+import com.mirotra.app.ui.screens.listing.ListingDetailScreenKt;
 
-import n4.l_2;
-
-import s2.d0_2;
-import s2.m_2;
-
-import app.ui.home.h_2;
-
-import y4.g_2;
-
-import z3.a_2;
-
-import z4.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One screen per variant: 0 home, 1 login, 2 register, 3 verify, 4 and above listing. These must
  * match the variants AppNavigationLambda registers.
  */
-public final class ComposableDestination extends j_2 implements g_2 {
+public final class ComposableDestination extends Lambda implements Function4 {
     public final int variant;
-    public final d0_2 navController;
+    public final NavHostController navController;
 
-    public ComposableDestination(d0_2 navController, int variant) {
-        // Arity 4 matches the four parameters of V.
+    public ComposableDestination(NavHostController navController, int variant) {
+        // Arity 4 matches the four parameters of invoke.
         super(4);
         this.variant = variant;
         this.navController = navController;
     }
 
-    public final void renderDestination(o_2 scope, m_2 entry, k_2 composer) {
+    public final void renderDestination(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         String string;
-        d0_2 controller = this.navController;
+        NavHostController controller = this.navController;
         switch (this.variant) {
             case 0:
-                a_2.l("$this$composable", scope);
-                a_2.l("it", entry);
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // The home screen reaches listings through AppNavigationLambda variant 0, which
                 // encodes the slug into the route.
-                h_2.c(new AppNavigationLambda(controller, 0), new r_2(controller, 1), null, composer, 0, 4);
+                HomeScreenKt.HomeRoute(new AppNavigationLambda(controller, 0), new NavigationAction(controller, 1), null, composer, 0, 4);
                 return;
             case 1:
-                a_2.l("$this$composable", scope);
-                a_2.l("it", entry);
-                q1.k_2.u(new r_2(controller, 2), new r_2(controller, 3), null, composer, 0, 4);
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
+                LoginScreenKt.LoginScreen(new NavigationAction(controller, 2), new NavigationAction(controller, 3), null, composer, 0, 4);
                 return;
             case 2:
-                a_2.l("$this$composable", scope);
-                a_2.l("it", entry);
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // The register screen moves to verification through AppNavigationLambda variant 1,
                 // passing the email.
-                q1.k_2.z(new AppNavigationLambda(controller, 1), new r_2(controller, 4), null, composer, 0, 4);
+                RegisterScreenKt.RegisterScreen(new AppNavigationLambda(controller, 1), new NavigationAction(controller, 4), null, composer, 0, 4);
                 return;
             case 3: {
-                a_2.l("$this$composable", scope);
-                a_2.l("entry", entry);
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 // Arguments may be absent. A missing bundle or a missing key both become an empty
                 // string, so the screen never receives null.
-                BaseBundle arguments = entry.d();
+                BaseBundle arguments = entry.getArguments();
                 if (arguments != null) {
                     string = arguments.getString("email");
                     if (string == null) {
@@ -73,14 +71,14 @@ public final class ComposableDestination extends j_2 implements g_2 {
                 } else {
                     string = "";
                 }
-                q1.k_2.C(string, new r_2(controller, 5), null, composer, 0, 4);
+                VerifyScreenKt.VerifyScreen(string, new NavigationAction(controller, 5), null, composer, 0, 4);
                 return;
             }
             default: {
-                a_2.l("$this$composable", scope);
-                a_2.l("entry", entry);
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 // Same fallback as the verify branch: no bundle or no slug gives an empty string.
-                BaseBundle arguments = entry.d();
+                BaseBundle arguments = entry.getArguments();
                 if (arguments != null) {
                     string = arguments.getString("slug");
                     if (string == null) {
@@ -89,58 +87,58 @@ public final class ComposableDestination extends j_2 implements g_2 {
                 } else {
                     string = "";
                 }
-                q1.k_2.r(string, new r_2(controller, 6), null, composer, 0, 4);
+                ListingDetailScreenKt.ListingDetailScreen(string, new NavigationAction(controller, 6), null, composer, 0, 4);
                 return;
             }
         }
     }
 
-    @Override // y4.g_2
-    public final Object V(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Every variant casts the arguments the same way and defers to renderDestination, which
         // does the switch on variant.
         switch (this.variant) {
             case 0: {
-                o_2 scope = (o_2) obj;
-                m_2 entry = (m_2) obj2;
-                k_2 composer = (k_2) obj3;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 renderDestination(scope, entry, composer);
                 break;
             }
             case 1: {
-                o_2 scope = (o_2) obj;
-                m_2 entry = (m_2) obj2;
-                k_2 composer = (k_2) obj3;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 renderDestination(scope, entry, composer);
                 break;
             }
             case 2: {
-                o_2 scope = (o_2) obj;
-                m_2 entry = (m_2) obj2;
-                k_2 composer = (k_2) obj3;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 renderDestination(scope, entry, composer);
                 break;
             }
             case 3: {
-                o_2 scope = (o_2) obj;
-                m_2 entry = (m_2) obj2;
-                k_2 composer = (k_2) obj3;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 renderDestination(scope, entry, composer);
                 break;
             }
             default: {
-                o_2 scope = (o_2) obj;
-                m_2 entry = (m_2) obj2;
-                k_2 composer = (k_2) obj3;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 renderDestination(scope, entry, composer);
                 break;
             }
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.mirotra.app;
 
-import app.core.BaseApplication;
+import di.HiltBaseApplication;
 
 /**
- * Adds nothing; all application behavior comes from BaseApplication.
+ * Adds nothing; all application behavior comes from HiltBaseApplication.
  */
-public final class GonduApplication extends BaseApplication {
+public final class GonduApplication extends HiltBaseApplication {
 }

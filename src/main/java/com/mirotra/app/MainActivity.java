@@ -4,23 +4,23 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import app.core.BaseActivity;
-import app.core.MainContent;
+import di.ComposableSingletons;
+import di.HiltBaseActivity;
 
-import app.backhandling.f_2;
+import kotlin.jvm.functions.Function2;
 
-import app.ui.c_2;
-
-import q1.k_2;
-
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends HiltBaseActivity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    c_2 content = MainContent.content;
-    ViewGroup.LayoutParams layoutParams = f_2.a;
+    ComposableLambda content = ComposableSingletons.lambda3;
+    ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     // Only the first child of the content frame is checked for an existing compose view.
     View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
     ComposeView existingView;
@@ -32,25 +32,25 @@ public final class MainActivity extends BaseActivity {
     // Reuse an attached compose view, otherwise create one and register the view tree owners.
     if (existingView != null) {
       existingView.setParentCompositionContext(null);
-      existingView.setContent(content);
+      existingView.setContent((Function2) content);
     } else {
       ComposeView composeView = new ComposeView(this);
       composeView.setParentCompositionContext(null);
-      composeView.setContent(content);
+      composeView.setContent((Function2) content);
       View decorView = getWindow().getDecorView();
       // Each owner is set only when the decor view lacks one, so owners already present are kept.
-      if (k_2.p0(decorView) == null) {
-        k_2.g1(decorView, this);
+      if (ViewTreeLifecycleOwner.get(decorView) == null) {
+        ViewTreeLifecycleOwner.set(decorView, this);
       }
-      if (k_2.q0(decorView) == null) {
+      if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
         decorView.setTag(R.id.view_tree_view_model_store_owner, this);
       }
-      if (k_2.r0(decorView) == null) {
-        k_2.h1(decorView, this);
+      if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+        ViewTreeSavedStateRegistryOwner.set(decorView, this);
       }
       // The owners are registered before setContentView, so they are in place when the compose
       // view attaches.
-      setContentView(composeView, f_2.a);
+      setContentView(composeView, layoutParams);
     }
   }
 }

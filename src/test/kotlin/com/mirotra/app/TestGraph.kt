@@ -8,28 +8,28 @@ import androidx.test.core.app.ApplicationProvider
 import app.data.repository.AuthRepository
 import app.data.repository.MarketplaceRepository
 import app.session.SessionManager
-import com.mirotra.app.data.api.AuthApi
-import com.mirotra.app.data.api.AuthInterceptor
-import com.mirotra.app.data.api.BillingApi
-import com.mirotra.app.data.api.MarketplaceApi
-import okhttp3.OkHttpClient
+import di.SingletonComponentImpl
+import di.ViewModelFactory
 import org.junit.Assert.assertTrue
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import org.junit.runners.model.Statement
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
-/** The app's singletons against the stub server, built the way di/SingletonProviders builds them. */
-class TestGraph(context: Context, baseUrl: String = StubServer.start()) {
-    val session = SessionManager(context)
-    private val retrofit = Retrofit.Builder().baseUrl(baseUrl)
-        .client(OkHttpClient.Builder().addInterceptor(AuthInterceptor(session)).build())
-        .addConverterFactory(GsonConverterFactory.create()).build()
-    val marketplace = MarketplaceRepository(retrofit.create(MarketplaceApi::class.java))
-    val auth = AuthRepository(retrofit.create(AuthApi::class.java))
-    val billingApi: BillingApi = retrofit.create(BillingApi::class.java)
+/** The app's singleton component (its DI) pointed at the stub server, or at [baseUrl]. */
+class TestGraph(baseUrl: String = StubServer.start()) {
+    init {
+        System.setProperty("mirotra.api.baseUrl", baseUrl)
+    }
+
+    val component = ApplicationProvider.getApplicationContext<GonduApplication>().generatedComponent() as SingletonComponentImpl
+    val session = component.contextProvider.get() as SessionManager
+    val marketplace = component.marketplaceRepositoryProvider.get() as MarketplaceRepository
+    val auth = component.authRepositoryProvider.get() as AuthRepository
+
+    /** A view model as the app's factory builds it: 0 auth, 1 home, 2 listing detail, 3 seller billing. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> viewModel(id: Int): T = ViewModelFactory(component, id).get() as T
 }
 
 /** Runs the main looper (where viewModelScope resumes) until [done] holds. */

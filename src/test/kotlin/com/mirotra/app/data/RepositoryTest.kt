@@ -1,7 +1,5 @@
 package com.mirotra.app.data
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.data.repository.AuthRepository
 import app.data.repository.MarketplaceRepository
@@ -14,17 +12,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
 class RepositoryTest {
     private lateinit var session: SessionManager
     private lateinit var marketplace: MarketplaceRepository
     private lateinit var auth: AuthRepository
 
     @Before fun wire() {
-        val graph = TestGraph(ApplicationProvider.getApplicationContext())
+        val graph = TestGraph()
         session = graph.session
         marketplace = graph.marketplace
         auth = graph.auth

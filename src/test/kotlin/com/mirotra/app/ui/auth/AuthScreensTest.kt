@@ -1,6 +1,5 @@
 package com.mirotra.app.ui.auth
 
-import android.app.Application
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -10,7 +9,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.mirotra.app.StubServer
 import com.mirotra.app.TestGraph
@@ -25,16 +23,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
 class AuthScreensTest {
     private val compose = createComposeRule()
     @get:Rule val rules = screenRule(compose)
 
     private val calls = mutableListOf<String>()
-    private val vm by lazy { TestGraph(ApplicationProvider.getApplicationContext<Application>()).let { AuthViewModel(it.auth, it.session) } }
+    private val vm by lazy { TestGraph().viewModel<AuthViewModel>(0) }
 
     private fun shows(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
@@ -72,7 +68,7 @@ class AuthScreensTest {
 
     @Test fun verifyWithTheOutboxCode() {
         val email = "verify${System.nanoTime()}@example.com"
-        runBlocking { TestGraph(ApplicationProvider.getApplicationContext()).auth.register("V", email, "1", "password-1") }
+        runBlocking { TestGraph().auth.register("V", email, "1", "password-1") }
         compose.setContent { VerifyScreen(email, onVerified = { calls += "home" }, viewModel = vm) }
         compose.onNodeWithText("Enter the code we sent to $email.").assertExists()
         compose.onNodeWithText("Code").performTextInput("123")

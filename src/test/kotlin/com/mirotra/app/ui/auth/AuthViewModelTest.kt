@@ -1,7 +1,5 @@
 package com.mirotra.app.ui.auth
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.mirotra.app.StubServer
 import com.mirotra.app.TestGraph
@@ -15,20 +13,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import s3.login
 import s3.register
 import s3.verifyOtp
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
 class AuthViewModelTest {
     private lateinit var graph: TestGraph
     private lateinit var vm: AuthViewModel
 
     @Before fun wire() {
-        graph = TestGraph(ApplicationProvider.getApplicationContext())
-        vm = AuthViewModel(graph.auth, graph.session)
+        graph = TestGraph()
+        vm = graph.viewModel(0)
     }
 
     @Test fun loginSavesTheSessionAndCallsBack() {

@@ -1,10 +1,7 @@
 package com.mirotra.app.ui.billing
 
 import android.app.Activity
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.billing.BillingManager
 import com.mirotra.app.TestGraph
 import com.mirotra.app.idleUntil
 import com.mirotra.app.ui.screens.billing.SellerBillingViewModel
@@ -13,14 +10,11 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
 class SellerBillingViewModelTest {
     @Test fun loadsTheCatalogAndRefusesWhatPlayDidNotReturn() {
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val vm = SellerBillingViewModel(TestGraph(context).billingApi, BillingManager(context))
+        val vm = TestGraph().viewModel<SellerBillingViewModel>(3)
         idleUntil { !vm.uiState.isLoading }
         assertEquals("seller_monthly", vm.uiState.catalog!!.subscription.productId)
         assertEquals(2, vm.uiState.catalog!!.boosts.size)

@@ -1,6 +1,5 @@
 package com.mirotra.app.ui.home
 
-import android.app.Application
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.assertHeightIsEqualTo
 import androidx.compose.ui.test.assertIsNotSelected
@@ -28,10 +27,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
 class HomeScreenTest {
     private val compose = createComposeRule()
     @get:Rule val rules = screenRule(compose)

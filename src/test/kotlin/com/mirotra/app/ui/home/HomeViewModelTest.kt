@@ -1,7 +1,5 @@
 package com.mirotra.app.ui.home
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.mirotra.app.StubServer
 import com.mirotra.app.TestGraph
@@ -15,13 +13,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
 class HomeViewModelTest {
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-
     private fun HomeViewModel.slugs() = (uiState.value.listings as List<Listing>).map { it.slug }
 
     private fun HomeViewModel.awaitLoad() = idleUntil { !uiState.value.isLoading }
@@ -34,10 +28,10 @@ class HomeViewModelTest {
     }
 
     @Test fun filtersAndCategoriesFollowTheRules() {
-        val graph = TestGraph(context)
+        val graph = TestGraph()
         lateinit var vm: HomeViewModel
         val first = requests {
-            vm = HomeViewModel(graph.marketplace, graph.auth, graph.session)
+            vm = graph.viewModel<HomeViewModel>(1)
             vm.awaitLoad()
         }
         assertTrue(first.any { "GET /api/v1/meta " in it })
@@ -65,8 +59,8 @@ class HomeViewModelTest {
 
     @Test fun failedReloadKeepsTheListings() {
         val own = StubServer.launch()
-        val graph = TestGraph(context, own.baseUrl)
-        val vm = HomeViewModel(graph.marketplace, graph.auth, graph.session)
+        val graph = TestGraph(own.baseUrl)
+        val vm = graph.viewModel<HomeViewModel>(1)
         vm.awaitLoad()
         assertEquals(6, vm.slugs().size)
         own.stop()
@@ -78,8 +72,8 @@ class HomeViewModelTest {
     }
 
     @Test fun sessionTurnsLoggedInOnAndLogoutOff() {
-        val graph = TestGraph(context)
-        val vm = HomeViewModel(graph.marketplace, graph.auth, graph.session)
+        val graph = TestGraph()
+        val vm = graph.viewModel<HomeViewModel>(1)
         vm.awaitLoad()
         assertFalse(vm.uiState.value.isLoggedIn)
         val auth = runBlocking { graph.auth.login("aisha@example.com", "sunny-beach-42") }.getOrThrow()

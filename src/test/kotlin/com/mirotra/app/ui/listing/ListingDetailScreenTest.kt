@@ -1,12 +1,10 @@
 package com.mirotra.app.ui.listing
 
-import android.app.Application
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.ui.listing.resolveImageUrl
 import com.mirotra.app.TestGraph
@@ -18,15 +16,13 @@ import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
 class ListingDetailScreenTest {
     private val compose = createComposeRule()
     @get:Rule val rules = screenRule(compose)
 
-    private fun vm() = ListingDetailViewModel(TestGraph(ApplicationProvider.getApplicationContext<Application>()).marketplace)
+    private fun vm() = TestGraph().viewModel<ListingDetailViewModel>(2)
 
     private fun shows(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 

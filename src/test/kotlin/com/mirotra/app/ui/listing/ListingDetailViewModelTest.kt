@@ -1,7 +1,5 @@
 package com.mirotra.app.ui.listing
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.mirotra.app.TestGraph
 import com.mirotra.app.idleUntil
@@ -10,13 +8,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
 class ListingDetailViewModelTest {
     @Test fun loadThenAFailedLoadKeepsTheListing() {
-        val vm = ListingDetailViewModel(TestGraph(ApplicationProvider.getApplicationContext()).marketplace)
+        val vm = TestGraph().viewModel<ListingDetailViewModel>(2)
         vm.load("acoustic-guitar")
         idleUntil { vm.detailState.value.listing != null && !vm.detailState.value.isLoading }
         assertEquals("Acoustic guitar", vm.detailState.value.listing!!.title)
