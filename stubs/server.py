@@ -88,11 +88,8 @@ class Marketplace:
             raise ApiError(404, 'Listing not found.')
         return 200, {'data': self.listing_json(listing)}
 
-    def catalog(self, email):
-        catalog = json.loads(json.dumps(self.seed['billing_catalog']))
-        user = self.users.get(email) if email else None
-        catalog['subscription']['active_until'] = user.get('active_until') if user else None
-        return 200, catalog
+    def catalog(self):
+        return 200, self.seed['billing_catalog']
 
     # -- accounts ----------------------------------------------------------------------------
     @staticmethod
@@ -196,7 +193,7 @@ class Handler(BaseHTTPRequestHandler):
             if endpoint.startswith('listings/') and endpoint.count('/') == 1:
                 return self.send(*market.listing(endpoint.split('/', 1)[1]))
             if endpoint == 'billing/catalog':
-                return self.send(*market.catalog(market.tokens.get(self.token())))
+                return self.send(*market.catalog())
         elif method == 'POST':
             if endpoint == 'auth/logout':
                 return self.send(*market.logout(self.token()))
