@@ -55,11 +55,11 @@ fun ListingDetailScreen(
         },
     ) { innerPadding ->
         val listing = state.listing
+        val error = state.error
         Box(Modifier.fillMaxSize().padding(innerPadding)) {
             when {
-                listing != null -> ListingDetails(listing, state.error)
-                state.error != null ->
-                    Text(state.error!!, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
+                listing != null -> ListingDetails(listing, error)
+                error != null -> Text(error, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
                 else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
             }
         }
