@@ -26,15 +26,15 @@ public final class CachedMapView extends PersistentMapBuilder {
     }
 
     /**
-     * The cached view is reused while the node is unchanged. After a change, a fresh MutationOwner
-     * is set and a new view wraps the node with the current size.
+     * The cached view is reused while the node is unchanged. At first, or after a change, a fresh
+     * MutationOwner is set and a new view wraps the node with the current size.
      */
     @Override
     public final LocalsMap createView() {
         TrieNode current = this.node;
         LocalsMap view = this.view;
-        // Rebuild only when the underlying node changed since the last view
-        if (current != view.node) {
+        // Build one when there is no view yet, or rebuild when the node changed since the last one
+        if (view == null || current != view.node) {
             ownership = new MutationOwner();
             view = new LocalsMap(this.node, size);
         }

@@ -159,11 +159,10 @@ public final class SellerBillingLambda extends Lambda implements Function3 {
         composerImpl5.startReplaceableGroup(-462947499);
             {
         boolean loading = capturedState.isLoading;
-        // The loading branch ends three groups and skips both the catalog and the error sections,
-        // so no error shows while loading.
+        // The loading branch ends the two groups opened above and skips both the catalog and the
+        // error sections, so no error shows while loading.
         if (loading) {
             androidx.compose.material3.u1_2.a(null, 0L, 0.0F, 0L, 0, composerImpl5, 0, 31);
-            composerImpl5.end(false);
             composerImpl5.end(false);
             composerImpl5.end(false);
         } else {

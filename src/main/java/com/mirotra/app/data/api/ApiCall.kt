@@ -5,6 +5,7 @@ import retrofit2.Response
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Runs a Retrofit call and converts HTTP/network failures into a [Result]. */
 suspend fun <T> apiCall(call: suspend () -> Response<T>): Result<T> = try {
@@ -17,6 +18,9 @@ suspend fun <T> apiCall(call: suspend () -> Response<T>): Result<T> = try {
     } else {
         Result.failure(Exception(if (response.isSuccessful) "Empty response" else response.errorMessage()))
     }
+} catch (e: CancellationException) {
+    // A cancelled caller stops here instead of going on with a failure result.
+    throw e
 } catch (e: Exception) {
     // The original exception stays attached as the cause, while the message is made user-facing.
     Result.failure(Exception(e.toNetworkMessage(), e))
