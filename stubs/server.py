@@ -83,7 +83,7 @@ class Marketplace:
         return 200, {'data': [self.listing_json(x) for x in items]}
 
     def listing(self, slug):
-        listing = next((x for x in self.seed['listings'] if x['slug'] == slug), None)
+        listing = self.find('listings', slug)
         if listing is None:
             raise ApiError(404, 'Listing not found.')
         return 200, {'data': self.listing_json(listing)}
