@@ -1,6 +1,5 @@
 package com.mirotra.app
 
-import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -33,9 +32,6 @@ class AppTest {
             StubServer.start()
         }
     }
-
-    private fun SemanticsNodeInteractionsProvider.shows(text: String) =
-        app.waitUntil(10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private fun gone(text: String) = app.waitUntil(10_000) { app.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
 

@@ -4,6 +4,8 @@ import android.content.ComponentName
 import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import app.data.repository.AuthRepository
 import app.data.repository.MarketplaceRepository
@@ -31,6 +33,9 @@ class TestGraph(baseUrl: String = StubServer.start()) {
     @Suppress("UNCHECKED_CAST")
     fun <T> viewModel(id: Int): T = ViewModelFactory(component, id).get() as T
 }
+
+/** Waits until a node with [text] is on the screen. */
+fun ComposeTestRule.shows(text: String) = waitUntil(10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
 /** Runs the main looper (where viewModelScope resumes) until [done] holds. */
 fun idleUntil(done: () -> Boolean) {

@@ -3,7 +3,6 @@ package com.mirotra.app.ui.auth
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -14,6 +13,7 @@ import com.mirotra.app.StubServer
 import com.mirotra.app.TestGraph
 import com.mirotra.app.idleUntil
 import com.mirotra.app.screenRule
+import com.mirotra.app.shows
 import com.mirotra.app.ui.screens.auth.AuthViewModel
 import com.mirotra.app.ui.screens.auth.LoginScreen
 import com.mirotra.app.ui.screens.auth.RegisterScreen
@@ -32,8 +32,6 @@ class AuthScreensTest {
     private val calls = mutableListOf<String>()
     private val vm by lazy { TestGraph().viewModel<AuthViewModel>(0) }
 
-    private fun shows(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     private fun button(text: String) = compose.onNode(hasText(text) and hasClickAction()).performScrollTo()
 
     @Test fun loginShowsTheErrorThenCallsBack() {
@@ -41,7 +39,7 @@ class AuthScreensTest {
         compose.onNodeWithText("Email").performTextInput("aisha@example.com")
         compose.onNodeWithText("Password").performTextInput("not-my-password")
         button("Log in").performClick()
-        shows("These credentials do not match our records.")
+        compose.shows("These credentials do not match our records.")
         compose.onNodeWithText("Create an account").performClick()
         compose.onNodeWithText("Password").performTextClearance()
         compose.onNodeWithText("Password").performTextInput("sunny-beach-42")
@@ -58,7 +56,7 @@ class AuthScreensTest {
         compose.onNodeWithText("Phone").performTextInput("+9601234567")
         compose.onNodeWithText("Password").performTextInput("short")
         button("Register").performClick()
-        shows("Password must be at least 8 characters.")
+        compose.shows("Password must be at least 8 characters.")
         compose.onNodeWithText("Password").performTextInput("-but-longer")
         button("Register").performClick()
         idleUntil { calls.isNotEmpty() }
@@ -73,7 +71,7 @@ class AuthScreensTest {
         compose.onNodeWithText("Enter the code we sent to $email.").assertExists()
         compose.onNodeWithText("Code").performTextInput("123")
         button("Verify").performClick()
-        shows("The verification code is invalid.")
+        compose.shows("The verification code is invalid.")
         compose.onNodeWithText("Code").performTextClearance()
         compose.onNodeWithText("Code").performTextInput(StubServer.codeFor(email))
         button("Verify").performClick()

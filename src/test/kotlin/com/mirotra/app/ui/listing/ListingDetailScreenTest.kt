@@ -1,7 +1,6 @@
 package com.mirotra.app.ui.listing
 
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -9,6 +8,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.ui.listing.resolveImageUrl
 import com.mirotra.app.TestGraph
 import com.mirotra.app.screenRule
+import com.mirotra.app.shows
 import com.mirotra.app.ui.screens.listing.ListingDetailScreen
 import com.mirotra.app.ui.screens.listing.ListingDetailViewModel
 import org.junit.Assert.assertEquals
@@ -24,12 +24,10 @@ class ListingDetailScreenTest {
 
     private fun vm() = TestGraph().viewModel<ListingDetailViewModel>(2)
 
-    private fun shows(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test fun showsTheListingAndGoesBack() {
         var back = 0
         compose.setContent { ListingDetailScreen("android-phone", onBack = { back++ }, viewModel = vm()) }
-        shows("MVR 3999.50")
+        compose.shows("MVR 3999.50")
         compose.onNodeWithText("Condition: Used Good").assertExists()
         compose.onNodeWithText("Screen protector on since day one. Charger included.").assertExists()
         compose.onNodeWithText("Island: Hulhumale', Kaafu").assertExists()
@@ -40,7 +38,7 @@ class ListingDetailScreenTest {
 
     @Test fun aMissingListingShowsTheServersMessage() {
         compose.setContent { ListingDetailScreen("gone", onBack = { }, viewModel = vm()) }
-        shows("Listing not found.")
+        compose.shows("Listing not found.")
     }
 
     @Test fun photoAddressesResolveAgainstTheApiHost() {
