@@ -5,6 +5,9 @@ import com.mirotra.app.StubServer
 import com.mirotra.app.TestGraph
 import com.mirotra.app.idleUntil
 import com.mirotra.app.ui.screens.auth.AuthViewModel
+import com.mirotra.app.ui.screens.auth.login
+import com.mirotra.app.ui.screens.auth.register
+import com.mirotra.app.ui.screens.auth.verifyOtp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,9 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import s3.login
-import s3.register
-import s3.verifyOtp
 
 @RunWith(AndroidJUnit4::class)
 class AuthViewModelTest {

@@ -3,7 +3,6 @@ package com.mirotra.app.ui.screens.auth;
 import androidx.lifecycle.ViewModel;
 
 import app.auth.AuthUiState;
-import s3.RunAuthActionCoroutineKt;
 import app.data.repository.AuthRepository;
 import app.session.SessionManager;
 

@@ -1,7 +1,6 @@
-package s3
+package com.mirotra.app.ui.screens.auth
 
 import androidx.lifecycle.viewModelScope
-import com.mirotra.app.ui.screens.auth.AuthViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 

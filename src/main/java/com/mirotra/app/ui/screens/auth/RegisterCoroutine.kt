@@ -1,6 +1,5 @@
-package s3
+package com.mirotra.app.ui.screens.auth
 
-import com.mirotra.app.ui.screens.auth.AuthViewModel
 import kotlinx.coroutines.flow.update
 
 fun AuthViewModel.register(

@@ -1,6 +1,4 @@
-package s3
-
-import com.mirotra.app.ui.screens.auth.AuthViewModel
+package com.mirotra.app.ui.screens.auth
 
 fun AuthViewModel.verifyOtp(
         email: String,
