@@ -3,7 +3,7 @@ package com.mirotra.app.ui.screens.listing
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.repository.MarketplaceRepository
-import app.ui.listing2.ListingDetailLoadJob
+import app.ui.listing.ListingDetailLoadJob
 import com.mirotra.app.data.model.Listing
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

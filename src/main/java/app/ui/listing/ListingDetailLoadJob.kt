@@ -1,4 +1,4 @@
-package app.ui.listing2
+package app.ui.listing
 
 import com.mirotra.app.ui.screens.listing.ListingDetailViewModel
 
