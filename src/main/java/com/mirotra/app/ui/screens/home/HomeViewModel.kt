@@ -5,11 +5,11 @@ import androidx.lifecycle.viewModelScope
 import app.data.repository.AuthRepository
 import app.data.repository.MarketplaceRepository
 import app.session.SessionManager
-import app.ui.home.ClearCacheJob
-import app.ui.home.CollectCategoriesJob
-import app.ui.home.CollectRegionsJob
+import app.ui.home.CollectAuthTokenJob
+import app.ui.home.CollectUserNameJob
 import app.ui.home.HomeUiState
 import app.ui.home.LoadListingsJob
+import app.ui.home.LogoutJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -18,13 +18,13 @@ import kotlinx.coroutines.launch
 class HomeViewModel(
     val listingRepository: MarketplaceRepository,
     val authRepository: AuthRepository,
-    val sessionStore: SessionManager,
+    val sessionManager: SessionManager,
 ) : ViewModel() {
     val uiState = MutableStateFlow(HomeUiState(emptyList<Any>(), emptyList<Any>(), "", null, false, null, false, null))
 
     init {
-        viewModelScope.launch { CollectCategoriesJob(this@HomeViewModel).run() }
-        viewModelScope.launch { CollectRegionsJob(this@HomeViewModel).run() }
+        viewModelScope.launch { CollectAuthTokenJob(this@HomeViewModel).run() }
+        viewModelScope.launch { CollectUserNameJob(this@HomeViewModel).run() }
         loadListings()
     }
 
@@ -43,7 +43,7 @@ class HomeViewModel(
     fun retry() = loadListings()
 
     fun logout() {
-        viewModelScope.launch { ClearCacheJob(this@HomeViewModel).run() }
+        viewModelScope.launch { LogoutJob(this@HomeViewModel).run() }
     }
 
     private fun loadListings() {

@@ -5,10 +5,10 @@ import com.mirotra.app.ui.screens.home.HomeViewModel
 /**
  * Keeps the home state's isLoggedIn in step with the session token for as long as the flow runs.
  */
-class CollectCategoriesJob(private val viewModel: HomeViewModel) {
+class CollectAuthTokenJob(private val viewModel: HomeViewModel) {
     suspend fun run() {
         // Suspends until authToken completes; index 0 marks these callbacks apart from the
         // user name.
-        viewModel.sessionStore.authToken.collect(HomeViewModelCallback(viewModel, 0))
+        viewModel.sessionManager.authToken.collect(HomeViewModelCallback(viewModel, 0))
     }
 }

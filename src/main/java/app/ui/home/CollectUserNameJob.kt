@@ -5,10 +5,10 @@ import com.mirotra.app.ui.screens.home.HomeViewModel
 /**
  * Keeps the home state's userName in step with the session for as long as the flow runs.
  */
-class CollectRegionsJob(private val viewModel: HomeViewModel) {
+class CollectUserNameJob(private val viewModel: HomeViewModel) {
     suspend fun run() {
         // Suspends until userName completes; index 1 marks these callbacks apart from the
         // token.
-        viewModel.sessionStore.userName.collect(HomeViewModelCallback(viewModel, 1))
+        viewModel.sessionManager.userName.collect(HomeViewModelCallback(viewModel, 1))
     }
 }
