@@ -18,8 +18,8 @@ public final class SingletonComponentImpl implements SingletonEntryPoint, HiltWr
     public final Provider authInterceptorProvider;
     public final Provider authRepositoryProvider;
     public final Provider billingApiProvider;
-    public final Provider billingStoreProvider;
-    public final Provider contextProvider;
+    public final Provider billingManagerProvider;
+    public final Provider sessionManagerProvider;
     public final Provider marketplaceApiProvider;
     public final Provider marketplaceRepositoryProvider;
     public final Provider okHttpClientProvider;
@@ -33,7 +33,7 @@ public final class SingletonComponentImpl implements SingletonEntryPoint, HiltWr
         // interceptor, client and Retrofit, then the auth API and repository.
         SingletonProviders singletonProviders = new SingletonProviders(this, 5);
         Provider a8 = DoubleCheck.provider(singletonProviders);
-        this.contextProvider = a8;
+        this.sessionManagerProvider = a8;
         Provider a9 = DoubleCheck.provider(new SingletonProviders(this, 4));
         this.authInterceptorProvider = a9;
         Provider a10 = DoubleCheck.provider(new SingletonProviders(this, 3));
@@ -48,7 +48,7 @@ public final class SingletonComponentImpl implements SingletonEntryPoint, HiltWr
         this.marketplaceApiProvider = DoubleCheck.provider(new SingletonProviders(this, 7));
         this.marketplaceRepositoryProvider = DoubleCheck.provider(new SingletonProviders(this, 6));
         this.billingApiProvider = DoubleCheck.provider(new SingletonProviders(this, 8));
-        this.billingStoreProvider = DoubleCheck.provider(new SingletonProviders(this, 9));
+        this.billingManagerProvider = DoubleCheck.provider(new SingletonProviders(this, 9));
     }
 
     @Override

@@ -75,8 +75,7 @@ public final class SingletonProviders implements Provider {
                 }
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             case 4:
-                // contextProvider is wired to case 5, so it yields the SessionManager.
-                return new AuthInterceptor((SessionManager) singletonComponentImpl.contextProvider.get());
+                return new AuthInterceptor((SessionManager) singletonComponentImpl.sessionManagerProvider.get());
             case 5:
                 // The context comes straight from the module rather than from a provider. A null
                 // context throws instead of building the store.

@@ -32,18 +32,16 @@ public final class ViewModelFactory implements Provider {
         SingletonComponentImpl singletonComponentImpl = this.singleton;
         int i8 = this.id;
         if (i8 == 0) {
-            // contextProvider is the SessionManager binding.
-            AuthViewModel authViewModel = new AuthViewModel((AuthRepository) singletonComponentImpl.authRepositoryProvider.get(), (SessionManager) singletonComponentImpl.contextProvider.get());
+            AuthViewModel authViewModel = new AuthViewModel((AuthRepository) singletonComponentImpl.authRepositoryProvider.get(), (SessionManager) singletonComponentImpl.sessionManagerProvider.get());
             return authViewModel;
         } else if (i8 == 1) {
-            HomeViewModel homeViewModel = new HomeViewModel((MarketplaceRepository) singletonComponentImpl.marketplaceRepositoryProvider.get(), (AuthRepository) singletonComponentImpl.authRepositoryProvider.get(), (SessionManager) singletonComponentImpl.contextProvider.get());
+            HomeViewModel homeViewModel = new HomeViewModel((MarketplaceRepository) singletonComponentImpl.marketplaceRepositoryProvider.get(), (AuthRepository) singletonComponentImpl.authRepositoryProvider.get(), (SessionManager) singletonComponentImpl.sessionManagerProvider.get());
             return homeViewModel;
         } else if (i8 == 2) {
             ListingDetailViewModel listingDetailViewModel = new ListingDetailViewModel((MarketplaceRepository) singletonComponentImpl.marketplaceRepositoryProvider.get());
             return listingDetailViewModel;
         } else if (i8 == 3) {
-            // billingStoreProvider is the BillingManager binding, case 9 in SingletonProviders.
-            SellerBillingViewModel sellerBillingViewModel = new SellerBillingViewModel((BillingApi) singletonComponentImpl.billingApiProvider.get(), (BillingManager) singletonComponentImpl.billingStoreProvider.get());
+            SellerBillingViewModel sellerBillingViewModel = new SellerBillingViewModel((BillingApi) singletonComponentImpl.billingApiProvider.get(), (BillingManager) singletonComponentImpl.billingManagerProvider.get());
             return sellerBillingViewModel;
         } else {
             // Any other id throws an AssertionError carrying the id.

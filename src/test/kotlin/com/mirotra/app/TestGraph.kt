@@ -25,7 +25,7 @@ class TestGraph(baseUrl: String = StubServer.start()) {
     }
 
     val component = ApplicationProvider.getApplicationContext<GonduApplication>().generatedComponent() as SingletonComponentImpl
-    val session = component.contextProvider.get() as SessionManager
+    val session = component.sessionManagerProvider.get() as SessionManager
     val marketplace = component.marketplaceRepositoryProvider.get() as MarketplaceRepository
     val auth = component.authRepositoryProvider.get() as AuthRepository
 
