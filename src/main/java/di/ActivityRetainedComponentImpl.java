@@ -11,7 +11,6 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
-    public final ActivityRetainedComponentImpl self = this;
     public final SingletonComponentImpl singletonComponent;
     public final Provider provider;
 

@@ -24,26 +24,18 @@ public final class SingletonComponentImpl implements SingletonEntryPoint, HiltWr
     public final Provider marketplaceRepositoryProvider;
     public final Provider okHttpClientProvider;
     public final Provider retrofitProvider;
-    public final SingletonComponentImpl self = this;
 
     public SingletonComponentImpl(ApplicationContextModule contextModule) {
         this.applicationContextModule = contextModule;
         // A provider's get reads other fields of this component, so get must not run before those
         // fields are assigned. The chain is built in dependency order: session store, then
         // interceptor, client and Retrofit, then the auth API and repository.
-        SingletonProviders singletonProviders = new SingletonProviders(this, 5);
-        Provider a8 = DoubleCheck.provider(singletonProviders);
-        this.sessionManagerProvider = a8;
-        Provider a9 = DoubleCheck.provider(new SingletonProviders(this, 4));
-        this.authInterceptorProvider = a9;
-        Provider a10 = DoubleCheck.provider(new SingletonProviders(this, 3));
-        this.okHttpClientProvider = a10;
-        Provider a11 = DoubleCheck.provider(new SingletonProviders(this, 2));
-        this.retrofitProvider = a11;
-        Provider a12 = DoubleCheck.provider(new SingletonProviders(this, 1));
-        this.authApiProvider = a12;
-        Provider a13 = DoubleCheck.provider(new SingletonProviders(this, 0));
-        this.authRepositoryProvider = a13;
+        this.sessionManagerProvider = DoubleCheck.provider(new SingletonProviders(this, 5));
+        this.authInterceptorProvider = DoubleCheck.provider(new SingletonProviders(this, 4));
+        this.okHttpClientProvider = DoubleCheck.provider(new SingletonProviders(this, 3));
+        this.retrofitProvider = DoubleCheck.provider(new SingletonProviders(this, 2));
+        this.authApiProvider = DoubleCheck.provider(new SingletonProviders(this, 1));
+        this.authRepositoryProvider = DoubleCheck.provider(new SingletonProviders(this, 0));
         // The marketplace API comes before its repository, which reads marketplaceApiProvider.
         this.marketplaceApiProvider = DoubleCheck.provider(new SingletonProviders(this, 7));
         this.marketplaceRepositoryProvider = DoubleCheck.provider(new SingletonProviders(this, 6));

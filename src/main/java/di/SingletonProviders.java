@@ -35,48 +35,49 @@ public final class SingletonProviders implements Provider {
     public final SingletonComponentImpl singletonComponent;
     public final int id;
 
-    public SingletonProviders(SingletonComponentImpl singletonComponentImpl, int i8) {
+    public SingletonProviders(SingletonComponentImpl singletonComponentImpl, int id) {
         this.singletonComponent = singletonComponentImpl;
-        this.id = i8;
+        this.id = id;
     }
 
     @Override
     public final Object get() {
         SingletonComponentImpl singletonComponentImpl = this.singletonComponent;
-        int i8 = this.id;
-        switch (i8) {
+        switch (this.id) {
             case 0:
-                AuthRepository authRepository = new AuthRepository((AuthApi) singletonComponentImpl.authApiProvider.get());
-                return authRepository;
-            case 1:
+                return new AuthRepository((AuthApi) singletonComponentImpl.authApiProvider.get());
+            case 1: {
                 Retrofit retrofit = (Retrofit) singletonComponentImpl.retrofitProvider.get();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 // AuthApi, MarketplaceApi and BillingApi are all created from the one Retrofit
                 // behind retrofitProvider.
-                Object create = retrofit.create(AuthApi.class);
-                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
-                return (AuthApi) create;
-            case 2:
+                AuthApi authApi = retrofit.create(AuthApi.class);
+                Intrinsics.checkNotNullExpressionValue(authApi, "create(...)");
+                return authApi;
+            }
+            case 2: {
                 OkHttpClient okHttpClient = (OkHttpClient) singletonComponentImpl.okHttpClientProvider.get();
                 Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 // Retrofit's builder rejects a base URL that doesn't end with a slash, and
                 // relative endpoint paths resolve against it.
-                Retrofit build = new Retrofit.Builder().baseUrl(ApiBaseUrlKt.apiBaseUrl()).client(okHttpClient).addConverterFactory(GsonConverterFactory.create()).build();
-                Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-                return build;
-            case 3:
+                Retrofit retrofit = new Retrofit.Builder().baseUrl(ApiBaseUrlKt.apiBaseUrl()).client(okHttpClient).addConverterFactory(GsonConverterFactory.create()).build();
+                Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
+                return retrofit;
+            }
+            case 3: {
                 AuthInterceptor authInterceptor = (AuthInterceptor) singletonComponentImpl.authInterceptorProvider.get();
                 Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
                 // Every request from this client passes through authInterceptor, and so does every
                 // request from each API created on the Retrofit that uses it.
-                OkHttpClient build2 = new OkHttpClient.Builder().addInterceptor(authInterceptor).build();
-                if (build2 != null) {
-                    return build2;
+                OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor(authInterceptor).build();
+                if (okHttpClient != null) {
+                    return okHttpClient;
                 }
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+            }
             case 4:
                 return new AuthInterceptor((SessionManager) singletonComponentImpl.sessionManagerProvider.get());
-            case 5:
+            case 5: {
                 // The context comes straight from the module rather than from a provider. A null
                 // context throws instead of building the store.
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule);
@@ -84,30 +85,33 @@ public final class SingletonProviders implements Provider {
                     return new SessionManager(context);
                 }
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+            }
             case 6:
-                MarketplaceRepository marketplaceRepository = new MarketplaceRepository((MarketplaceApi) singletonComponentImpl.marketplaceApiProvider.get());
-                return marketplaceRepository;
-            case 7:
-                Retrofit retrofit2 = (Retrofit) singletonComponentImpl.retrofitProvider.get();
-                Intrinsics.checkNotNullParameter(retrofit2, "retrofit");
-                Object create2 = retrofit2.create(MarketplaceApi.class);
-                Intrinsics.checkNotNullExpressionValue(create2, "create(...)");
-                return (MarketplaceApi) create2;
-            case 8:
-                Retrofit retrofit3 = (Retrofit) singletonComponentImpl.retrofitProvider.get();
-                Intrinsics.checkNotNullParameter(retrofit3, "retrofit");
-                Object create3 = retrofit3.create(BillingApi.class);
-                Intrinsics.checkNotNullExpressionValue(create3, "create(...)");
-                return (BillingApi) create3;
-            case 9:
-                Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule);
-                if (context2 != null) {
-                    return new BillingManager(context2);
+                return new MarketplaceRepository((MarketplaceApi) singletonComponentImpl.marketplaceApiProvider.get());
+            case 7: {
+                Retrofit retrofit = (Retrofit) singletonComponentImpl.retrofitProvider.get();
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                MarketplaceApi marketplaceApi = retrofit.create(MarketplaceApi.class);
+                Intrinsics.checkNotNullExpressionValue(marketplaceApi, "create(...)");
+                return marketplaceApi;
+            }
+            case 8: {
+                Retrofit retrofit = (Retrofit) singletonComponentImpl.retrofitProvider.get();
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                BillingApi billingApi = retrofit.create(BillingApi.class);
+                Intrinsics.checkNotNullExpressionValue(billingApi, "create(...)");
+                return billingApi;
+            }
+            case 9: {
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule);
+                if (context != null) {
+                    return new BillingManager(context);
                 }
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+            }
             default:
                 // Any id outside 0 to 9 throws an AssertionError carrying the id.
-                throw new AssertionError(i8);
+                throw new AssertionError(this.id);
         }
     }
 }

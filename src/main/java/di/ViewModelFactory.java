@@ -22,30 +22,24 @@ public final class ViewModelFactory implements Provider {
     public final SingletonComponentImpl singleton;
     public final int id;
 
-    public ViewModelFactory(SingletonComponentImpl singletonComponentImpl, int i8) {
+    public ViewModelFactory(SingletonComponentImpl singletonComponentImpl, int id) {
         this.singleton = singletonComponentImpl;
-        this.id = i8;
+        this.id = id;
     }
 
     @Override
     public final Object get() {
-        SingletonComponentImpl singletonComponentImpl = this.singleton;
-        int i8 = this.id;
-        if (i8 == 0) {
-            AuthViewModel authViewModel = new AuthViewModel((AuthRepository) singletonComponentImpl.authRepositoryProvider.get(), (SessionManager) singletonComponentImpl.sessionManagerProvider.get());
-            return authViewModel;
-        } else if (i8 == 1) {
-            HomeViewModel homeViewModel = new HomeViewModel((MarketplaceRepository) singletonComponentImpl.marketplaceRepositoryProvider.get(), (AuthRepository) singletonComponentImpl.authRepositoryProvider.get(), (SessionManager) singletonComponentImpl.sessionManagerProvider.get());
-            return homeViewModel;
-        } else if (i8 == 2) {
-            ListingDetailViewModel listingDetailViewModel = new ListingDetailViewModel((MarketplaceRepository) singletonComponentImpl.marketplaceRepositoryProvider.get());
-            return listingDetailViewModel;
-        } else if (i8 == 3) {
-            SellerBillingViewModel sellerBillingViewModel = new SellerBillingViewModel((BillingApi) singletonComponentImpl.billingApiProvider.get(), (BillingManager) singletonComponentImpl.billingManagerProvider.get());
-            return sellerBillingViewModel;
+        if (this.id == 0) {
+            return new AuthViewModel((AuthRepository) this.singleton.authRepositoryProvider.get(), (SessionManager) this.singleton.sessionManagerProvider.get());
+        } else if (this.id == 1) {
+            return new HomeViewModel((MarketplaceRepository) this.singleton.marketplaceRepositoryProvider.get(), (AuthRepository) this.singleton.authRepositoryProvider.get(), (SessionManager) this.singleton.sessionManagerProvider.get());
+        } else if (this.id == 2) {
+            return new ListingDetailViewModel((MarketplaceRepository) this.singleton.marketplaceRepositoryProvider.get());
+        } else if (this.id == 3) {
+            return new SellerBillingViewModel((BillingApi) this.singleton.billingApiProvider.get(), (BillingManager) this.singleton.billingManagerProvider.get());
         } else {
             // Any other id throws an AssertionError carrying the id.
-            throw new AssertionError(i8);
+            throw new AssertionError(this.id);
         }
     }
 }
