@@ -21,7 +21,6 @@ public final class ActivityInjector implements OnContextAvailableListener {
         if (!hiltBaseActivity.injected) {
             hiltBaseActivity.injected = true;
             ActivityEntryPoint activityEntryPoint = (ActivityEntryPoint) hiltBaseActivity.generatedComponent();
-            MainActivity mainActivity = (MainActivity) hiltBaseActivity;
             activityEntryPoint.getClass();
         }
     }

@@ -1,7 +1,5 @@
 package di;
 
-import android.app.Activity;
-
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -36,7 +34,7 @@ public abstract class HiltBaseActivity extends ComponentActivity implements Gene
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager((Activity) this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -51,7 +49,7 @@ public abstract class HiltBaseActivity extends ComponentActivity implements Gene
         // The entry point is cast to ViewModelKeys, so it must be that concrete class.
         ViewModelKeys viewModelKeys = (ViewModelKeys) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
         Set<String> viewModelClassNames = viewModelKeys.viewModelClassNames();
-        ViewModelCBuilder componentPair = new ViewModelCBuilder(viewModelKeys.component, viewModelKeys.retainedComponent);
-        return new HiltViewModelFactory(viewModelClassNames, Objects.requireNonNull(defaultFactory), componentPair);
+        ViewModelCBuilder viewModelComponentBuilder = new ViewModelCBuilder(viewModelKeys.component, viewModelKeys.retainedComponent);
+        return new HiltViewModelFactory(viewModelClassNames, Objects.requireNonNull(defaultFactory), viewModelComponentBuilder);
     }
 }

@@ -2,8 +2,6 @@ package di;
 
 import android.app.Application;
 
-import com.mirotra.app.GonduApplication;
-
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -25,7 +23,6 @@ public abstract class HiltBaseApplication extends Application implements Generat
         if (!this.injected) {
             this.injected = true;
             SingletonEntryPoint singletonEntryPoint = (SingletonEntryPoint) this.componentManager.generatedComponent();
-            GonduApplication application = (GonduApplication) this;
             singletonEntryPoint.getClass();
         }
         super.onCreate();
