@@ -19,9 +19,9 @@ public final class ContentLambda extends Lambda implements Function2 {
     public static final ContentLambda THIRD_LAMBDA = new ContentLambda(2);
     public final int index;
 
-    public ContentLambda(int i8) {
+    public ContentLambda(int index) {
         super(2);
-        this.index = i8;
+        this.index = index;
     }
 
     @Override
@@ -31,13 +31,13 @@ public final class ContentLambda extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void renderContent(Composer composer, int i8) {
+    public final void renderContent(Composer composer, int changed) {
         switch (this.index) {
             case 0:
                 // When the masked change flags equal 2 and the composer is skipping, skipToGroupEnd
                 // keeps the previous output instead of rendering again. All three cases share this
                 // check.
-                if ((i8 & 11) != 2 || !composer.getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     AppScreen.render(composer, 0);
                     return;
                 } else {
@@ -45,7 +45,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     return;
                 }
             case 1:
-                if ((i8 & 11) != 2 || !composer.getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     ContentHost.BackgroundSurface((Function2) ComposableSingletons.lambda1, composer, 6);
                     return;
                 } else {
@@ -53,7 +53,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     return;
                 }
             default:
-                if ((i8 & 11) != 2 || !composer.getSkipping()) {
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
                     ContentHost.render(false, (Function2) ComposableSingletons.lambda2, composer, 48, 1);
                     return;
                 } else {
