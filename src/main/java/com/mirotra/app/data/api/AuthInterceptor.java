@@ -12,7 +12,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public final class AuthInterceptor implements Interceptor {
-    public static final int $stable = 8;
     private final SessionManager sessionManager;
 
     public AuthInterceptor(SessionManager sessionManager) {
@@ -24,7 +23,7 @@ public final class AuthInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         // The token is read again on every request, so a session change applies to the next call.
-        String value = (String) this.sessionManager.getAuthToken().getValue();
+        String value = this.sessionManager.getAuthToken().getValue();
         // A null or blank token passes the request through unchanged. Otherwise the Authorization
         // header is replaced, e.g. token abc becomes "Bearer abc".
         Request requestBuild = (value == null || StringsKt.isBlank(value)) ? chain.request() : chain.request().newBuilder().header("Authorization", "Bearer ".concat(value)).build();
