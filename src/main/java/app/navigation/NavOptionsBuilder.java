@@ -20,8 +20,8 @@ public final class NavOptionsBuilder extends Lambda implements Function1 {
     public static final NavOptionsBuilder popUpToBuilder = new NavOptionsBuilder(0);
     public static final NavOptionsBuilder navigateBuilder = new NavOptionsBuilder(1);
     public static final NavOptionsBuilder stringArgBuilder = new NavOptionsBuilder(2);
-    public static final NavOptionsBuilder restoreStateBuilder = new NavOptionsBuilder(3);
-    public static final NavOptionsBuilder singleTopBuilder = new NavOptionsBuilder(4);
+    public static final NavOptionsBuilder verifyPopUpToBuilder = new NavOptionsBuilder(3);
+    public static final NavOptionsBuilder verifyNavigateBuilder = new NavOptionsBuilder(4);
     public static final NavOptionsBuilder argumentBuilder = new NavOptionsBuilder(5);
 
     public NavOptionsBuilder(int variant) {
@@ -64,7 +64,7 @@ public final class NavOptionsBuilder extends Lambda implements Function1 {
                 androidx.navigation.NavOptionsBuilder navOptions = (androidx.navigation.NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptions, "$this$navigate");
                 // Variant 3 sets the same inclusive flag as variant 0.
-                navOptions.popUpTo("home", restoreStateBuilder);
+                navOptions.popUpTo("home", verifyPopUpToBuilder);
                 break;
             }
             default: {

@@ -39,7 +39,7 @@ public final class NavigationAction extends Lambda<Unit> implements Function0<Un
                 controller.navigate("login");
                 break;
             case 5:
-                controller.navigate("home", NavOptionsBuilder.singleTopBuilder);
+                controller.navigate("home", NavOptionsBuilder.verifyNavigateBuilder);
                 break;
             default:
                 controller.popBackStack();
