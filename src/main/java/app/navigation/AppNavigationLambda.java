@@ -29,20 +29,20 @@ public final class AppNavigationLambda extends Lambda implements Function1 {
         this.navController = navController;
     }
 
-    public final void navigateTo(String str) {
+    public final void navigateTo(String value) {
         NavHostController controller = this.navController;
         switch (this.variant) {
             case 0:
-                Intrinsics.checkNotNullParameter(str, "slug");
+                Intrinsics.checkNotNullParameter(value, "slug");
                 // Uri.encode percent-encodes the value so it stays one path segment for {slug};
                 // "a/b" becomes "a%2Fb".
-                controller.navigate("listing/" + Uri.encode(str));
+                controller.navigate("listing/" + Uri.encode(value));
                 return;
             // Every variant other than 0 navigates to the verify route, the graph variant included
             // if it calls this directly.
             default:
-                Intrinsics.checkNotNullParameter(str, "email");
-                controller.navigate("verify/" + Uri.encode(str));
+                Intrinsics.checkNotNullParameter(value, "email");
+                controller.navigate("verify/" + Uri.encode(value));
                 return;
         }
     }
