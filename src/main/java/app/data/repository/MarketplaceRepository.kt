@@ -21,8 +21,8 @@ class MarketplaceRepository(
         return apiCall { api.getListings(category = category, island = region, q = query) }
     }
 
-    suspend fun getListingDetail(id: String): Result<Listing> {
+    suspend fun getListingDetail(slug: String): Result<Listing> {
         // Only the data field is returned. Meta and listings return the whole DTO.
-        return apiCall { api.getListingDetails(id) }.map { it.data }
+        return apiCall { api.getListingDetails(slug) }.map { it.data }
     }
 }

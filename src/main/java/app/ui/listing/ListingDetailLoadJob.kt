@@ -4,7 +4,7 @@ import com.mirotra.app.ui.screens.listing.ListingDetailViewModel
 
 class ListingDetailLoadJob(
     private val viewModel: ListingDetailViewModel,
-    private val listingId: String
+    private val slug: String
 ) {
     suspend fun run() {
         val state = viewModel.detailState
@@ -17,7 +17,7 @@ class ListingDetailLoadJob(
                 )
             ) break
         }
-        val result = viewModel.repository.getListingDetail(id = listingId)
+        val result = viewModel.repository.getListingDetail(slug = slug)
         if (result.isSuccess) {
             val listing = result.getOrThrow()
             while (true) {

@@ -37,11 +37,11 @@ class RepositoryTest {
     }
 
     @Test fun listingDetailAndMissingListing() = runBlocking {
-        val phone = marketplace.getListingDetail(id = "android-phone").getOrThrow()
+        val phone = marketplace.getListingDetail(slug = "android-phone").getOrThrow()
         assertEquals("MVR 3999.50", phone.priceLabel())
         assertEquals("Used Good", phone.conditionLabel())
         assertEquals(2, phone.images!!.size)
-        assertEquals("Listing not found.", marketplace.getListingDetail(id = "nope").exceptionOrNull()!!.message)
+        assertEquals("Listing not found.", marketplace.getListingDetail(slug = "nope").exceptionOrNull()!!.message)
     }
 
     @Test fun loginAndWrongPassword() = runBlocking {
