@@ -12,13 +12,13 @@ import javax.inject.Provider;
 
 public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final SingletonComponentImpl singletonComponent;
-    public final Provider provider;
+    public final Provider retainedLifecycleProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponentImpl) {
         this.singletonComponent = singletonComponentImpl;
         // The factory is wrapped with DoubleCheck.provider, the same wrapping
         // SingletonComponentImpl uses for each of its bindings.
-        this.provider = DoubleCheck.provider(new ObjectFactory());
+        this.retainedLifecycleProvider = DoubleCheck.provider(new RetainedLifecycleFactory());
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class ActivityRetainedComponentImpl implements ActivityRetainedComp
 
     @Override
     public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return (ActivityRetainedLifecycle) this.provider.get();
+        return (ActivityRetainedLifecycle) this.retainedLifecycleProvider.get();
     }
 }

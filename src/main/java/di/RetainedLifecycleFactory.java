@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Every get returns a new RetainedLifecycleImpl. Any sharing depends on the wrapper it is placed in.
  */
-public final class ObjectFactory implements Provider {
+public final class RetainedLifecycleFactory implements Provider {
     @Override
     public final Object get() {
         return new RetainedLifecycleImpl();
