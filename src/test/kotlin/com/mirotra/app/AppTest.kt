@@ -21,7 +21,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The jobs as a user runs them: MainActivity, the app's DI and the stub server. */
+/** What a user does, run as a user runs it: MainActivity, the app's DI and the stub server. */
 @RunWith(AndroidJUnit4::class)
 class AppTest {
     @get:Rule val app = createAndroidComposeRule<MainActivity>()
