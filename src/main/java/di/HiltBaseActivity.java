@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mirotra.app.MainActivity;
 
 import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -49,7 +50,7 @@ public abstract class HiltBaseActivity extends ComponentActivity implements Gene
         // The entry point is cast to ViewModelKeys, so it must be that concrete class.
         ViewModelKeys viewModelKeys = (ViewModelKeys) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
         Set<String> viewModelClassNames = viewModelKeys.viewModelClassNames();
-        ViewModelCBuilder viewModelComponentBuilder = new ViewModelCBuilder(viewModelKeys.component, viewModelKeys.retainedComponent);
+        ViewModelComponentBuilder viewModelComponentBuilder = viewModelKeys.getViewModelComponentBuilder();
         return new HiltViewModelFactory(viewModelClassNames, Objects.requireNonNull(defaultFactory), viewModelComponentBuilder);
     }
 }
